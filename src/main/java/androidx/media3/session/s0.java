@@ -1,0 +1,30 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class s0 implements ListenerSet.Event {
+    public final int a;
+    public final PlayerInfo b;
+
+    public s0(PlayerInfo playerInfo, int kind) {
+        this.a = kind;
+        this.b = playerInfo;
+    }
+
+    /**
+     * Selector 0 and all other values receive the same PlayerInfo, so the target never needs a
+     * cast that could fail; only the helper differs.
+     */
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        switch (this.a) {
+            case 0:
+                MediaControllerImplBase.j1(this.b, (Player.Listener) listener);
+                return;
+            default:
+                MediaControllerImplBase.F(this.b, (Player.Listener) listener);
+                return;
+        }
+    }
+}

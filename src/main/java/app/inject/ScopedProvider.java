@@ -1,0 +1,46 @@
+package app.inject;
+
+/**
+ * Wraps a provider so that it is invoked at most once and its result is cached. This implementation is thread-safe.
+ */
+public final class ScopedProvider<T> implements h9.a_2<T>, c5.a_2<T> {
+  public volatile h9.a_2<T> provider;
+  public volatile Object value = UNINITIALIZED;
+
+  public static h9.a_2 of(SharedProvider p) {
+    return (p instanceof ScopedProvider) ? p : new ScopedProvider<>(p);
+  }
+
+  public ScopedProvider(h9.a_2<T> provider) {
+    this.provider = provider;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override public T get() {
+    // Reading the volatile field once lets calls after initialization return without taking the
+    // lock.
+    Object result = value;
+    if (result == UNINITIALIZED) {
+      synchronized (this) {
+        result = value;
+        if (result == UNINITIALIZED) {
+          result = provider.get();
+          // provider.get() may call back into this get(); if that nested call already stored a
+          // different value, fail instead of overwriting it.
+          Object currentValue = value;
+          if (currentValue != UNINITIALIZED && currentValue != result) {
+            throw new IllegalStateException("Scoped provider was invoked recursively returning "
+                + "different results: " + currentValue + " & " + result + ". This is likely due to a "
+                + "circular dependency.");
+          }
+          value = result;
+          // The delegate is dropped once the value is cached, so it can be collected.
+          provider = null;
+        }
+      }
+    }
+    return (T) result;
+  }
+
+  public static final Object UNINITIALIZED = new Object();
+}

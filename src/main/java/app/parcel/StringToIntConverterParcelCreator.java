@@ -1,0 +1,47 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import a6.a_2;
+
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.converter.zac;
+
+import java.util.ArrayList;
+
+public final class StringToIntConverterParcelCreator implements Parcelable.Creator{
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the parcel position reaches end; if field 2 is absent, entries
+        // stays null when the converter is built.
+        int end = a_2.u(parcel);
+        int versionCode = 0;
+        ArrayList entries = null;
+
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The cast to char keeps the low 16 bits of the header as the field id: 1 is the
+            // version, 2 the entry list.
+            char c = (char) header;
+            if (c != 1) {
+                if (c != 2) {
+                    a_2.t(parcel, header);
+                } else {
+                    entries = a_2.k(parcel, header, zac.CREATOR);
+                }
+            } else {
+                versionCode = a_2.q(parcel, header);
+            }
+        }
+
+        a_2.l(parcel, end);
+        return new StringToIntConverter(entries, versionCode);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new StringToIntConverter[size];
+    }
+}

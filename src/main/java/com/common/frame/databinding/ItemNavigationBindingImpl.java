@@ -1,0 +1,88 @@
+package com.common.frame.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.common.frame.R;
+
+public class ItemNavigationBindingImpl extends ItemNavigationBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Maps view ids to slots in the bindings array. Slot 0 is the root, so the id'd views take
+    // slots 1 to 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_tab, 1);
+    sViewsWithIds.put(R.id.tv_tab, 2);
+    sViewsWithIds.put(R.id.iv_red_dot, 3);
+  }
+
+  public ItemNavigationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    // An array size of 4 covers the root plus the three id'd views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private ItemNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the superclass parameter order, not the slot order: iRedDot is slot 3,
+    // ivTab slot 1 and tvTab slot 2.
+    super(bindingComponent, root
+        , (TextView) bindings[3]
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The root's layout tag string is cleared first. setRootTag then attaches this binding to the
+    // root view.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // With no variables, a single bit marks the whole binding as needing a rebind.
+        mDirtyFlags = 0X1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // There are no expressions to evaluate. Clearing the flags is what makes hasPendingBindings
+    // report false afterwards.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,16 @@
+package com.solvenia.vtra.ad;
+
+import com.common.frame.bean.MessageEvent;
+
+import n9.b;
+
+public final class AdManager2 {
+
+    public static boolean initialized;
+    public static boolean sdkReady;
+    //传递广告加载事件
+    public static void postAdLoadEvent(){
+        // Posted on both init success and failure. The event carries no payload.
+        b.b().f(new MessageEvent("adLoad", null));
+    }
+}

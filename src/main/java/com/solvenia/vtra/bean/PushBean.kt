@@ -1,0 +1,20 @@
+package com.solvenia.vtra.bean
+
+data class PushBean(
+    var after_open: String,
+    var ticker: String,
+    var custom: String,
+    var title: String,
+    var play_sound: String,
+    var activity: String,
+    var url: String,
+    var text: String
+){
+    /**
+     * Unlike the generated data-class form, each value is single-quoted, so empty strings still
+     * show.
+     */
+    override fun toString(): String {
+        return "PushBean(after_open='$after_open', ticker='$ticker', custom='$custom', title='$title', play_sound='$play_sound', activity='$activity', url='$url', text='$text')"
+    }
+}

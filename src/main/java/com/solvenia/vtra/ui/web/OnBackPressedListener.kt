@@ -1,0 +1,5 @@
+package com.solvenia.vtra.ui.web
+
+interface OnBackPressedListener {
+    fun onBackPressed(): Boolean
+}

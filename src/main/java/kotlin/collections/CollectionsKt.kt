@@ -1,0 +1,81 @@
+@file:JvmName("CollectionsKt")
+@file:JvmMultifileClass
+
+package kotlin.collections
+
+import java.util.EnumSet
+import okio.ByteString
+
+fun <T> a(collection: MutableCollection<in T>, iterable: Iterable<T>) {
+    collection.addAll(iterable)
+}
+
+fun <T> b(collection: MutableCollection<in T>, sequence: Sequence<T>) {
+    collection.addAll(sequence)
+}
+
+fun <T> c(collection: MutableCollection<in T>, elements: Array<out T>) {
+    collection.addAll(elements)
+}
+
+/**
+ * The list must be sorted ascending, with nulls first. Returns the index, or -(insertion point) -
+ * 1 when the element is absent.
+ */
+fun d(list: List<ByteString?>, element: ByteString): Int = list.binarySearch(element)
+
+@PublishedApi
+internal fun e(iterable: Iterable<*>): Int = iterable.collectionSizeOrDefault(10)
+
+/**
+ * The cast picks the Iterable extension, which for a Set still uses the set's own contains.
+ */
+fun f(set: Set<Class<*>>, element: Class<*>): Boolean = (set as Iterable<Class<*>>).contains(element)
+
+/**
+ * A negative count throws IllegalArgumentException. A count past the end gives an empty list.
+ */
+fun <T> g(list: List<T>, count: Int): List<T> = list.drop(count)
+
+fun <T> h(list: List<T>): List<T> = list.dropLast(1)
+
+fun <T> i(list: List<T>, builder: StringBuilder, separator: String): Appendable = list.joinTo(builder, separator)
+
+// mask: a set bit leaves the matching joinToString argument at its default
+fun <T> j(iterable: Iterable<T>, separator: String?, prefix: String?, postfix: String?, transform: ((T) -> CharSequence)?, mask: Int): String =
+    iterable.joinToString(
+        separator = if ((mask and 1) != 0) ", " else separator!!,
+        prefix = if ((mask and 2) != 0) "" else prefix!!,
+        postfix = if ((mask and 4) != 0) "" else postfix!!,
+        limit = if ((mask and 8) != 0) -1 else 0,
+        transform = if ((mask and 32) != 0) null else transform
+    )
+
+@SinceKotlin("1.4")
+fun <T : Comparable<T>> k(list: ArrayList<T>): T? = list.minOrNull()
+
+fun <T> l(collection: Collection<T>, list: List<T>): List<T> = collection.plus(list)
+
+@SinceKotlin("1.4")
+@WasExperimental(ExperimentalStdlibApi::class)
+fun <T> m(list: ArrayList<T>) {
+    // Does nothing on an empty list.
+    list.removeLastOrNull()
+}
+
+fun <E : Enum<E>> n(set: EnumSet<E>, function: (E) -> Boolean) {
+    set.retainAll(function)
+}
+
+fun <T : Comparable<T>> o(list: List<T>): List<T> = list.sorted()
+
+fun <T> p(iterable: Iterable<T>, comparator: Comparator<in T>): List<T> = iterable.sortedWith(comparator)
+
+fun q(list: List<Int>): IntArray = list.toIntArray()
+
+fun <T> r(list: List<T>): Set<T> = list.toSet()
+
+/**
+ * The result is as long as the shorter list.
+ */
+fun <T, R> s(list: List<T>, other: ArrayList<R>): List<Pair<T, R>> = list.zip(other)
