@@ -4,7 +4,7 @@ package app.inject;
  * Implementation of {@link SharedProvider} that always returns the same instance. Converts a pre-existing
  * instance to a {@link SharedProvider}.
  */
-public final class InstanceProvider<T> implements SharedProvider<T>, c5.a_2<T> {
+public final class InstanceProvider<T> implements SharedProvider<T>, dagger.Lazy<T> {
   public final T instance;
 
   public InstanceProvider(T t) {

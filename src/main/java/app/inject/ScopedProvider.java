@@ -3,15 +3,15 @@ package app.inject;
 /**
  * Wraps a provider so that it is invoked at most once and its result is cached. This implementation is thread-safe.
  */
-public final class ScopedProvider<T> implements h9.a_2<T>, c5.a_2<T> {
-  public volatile h9.a_2<T> provider;
+public final class ScopedProvider<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
+  public volatile javax.inject.Provider<T> provider;
   public volatile Object value = UNINITIALIZED;
 
-  public static h9.a_2 of(SharedProvider p) {
+  public static javax.inject.Provider of(javax.inject.Provider p) {
     return (p instanceof ScopedProvider) ? p : new ScopedProvider<>(p);
   }
 
-  public ScopedProvider(h9.a_2<T> provider) {
+  public ScopedProvider(javax.inject.Provider<T> provider) {
     this.provider = provider;
   }
 

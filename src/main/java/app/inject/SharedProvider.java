@@ -3,5 +3,5 @@ package app.inject;
 /**
  * Supplies instances of {@code T}.
  */
-public interface SharedProvider<T>  extends h9.a_2<T> {
+public interface SharedProvider<T>  extends javax.inject.Provider<T> {
 }

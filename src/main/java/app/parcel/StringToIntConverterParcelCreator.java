@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a6.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zac;
@@ -16,7 +16,7 @@ public final class StringToIntConverterParcelCreator implements Parcelable.Creat
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end; if field 2 is absent, entries
         // stays null when the converter is built.
-        int end = a_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ArrayList entries = null;
 
@@ -27,17 +27,17 @@ public final class StringToIntConverterParcelCreator implements Parcelable.Creat
             char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
-                    a_2.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    entries = a_2.k(parcel, header, zac.CREATOR);
+                    entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);
                 }
             } else {
-                versionCode = a_2.q(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        a_2.l(parcel, end);
-        return new StringToIntConverter(entries, versionCode);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return ParcelConstructors.create(StringToIntConverter.class, new Class<?>[] {int.class, ArrayList.class}, versionCode, entries);
     }
 
     @Override

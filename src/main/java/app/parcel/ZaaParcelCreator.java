@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a6.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
@@ -14,7 +14,7 @@ public final class ZaaParcelCreator implements Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end; a field absent from the parcel
         // keeps its default, 0 or null.
-        int end = a_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         StringToIntConverter converter = null;
 
@@ -25,17 +25,17 @@ public final class ZaaParcelCreator implements Parcelable.Creator{
             char c = (char) header;
             if (c != 1) {
                 if (c != 2) {
-                    a_2.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    converter = a_2.f(parcel, header, StringToIntConverter.CREATOR);
+                    converter = SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                 }
             } else {
-                versionCode = a_2.q(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        a_2.l(parcel, end);
-        return new zaa(versionCode, converter);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return ParcelConstructors.create(zaa.class, new Class<?>[] {int.class, StringToIntConverter.class}, versionCode, converter);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.parcel;
 
 import android.os.Parcel;
 
-import a6.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.server.converter.zac;
 
@@ -12,7 +12,7 @@ public final class ZacParcelCreator implements android.os.Parcelable.Creator{
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end; absent fields keep their
         // defaults: 0, null and 0.
-        int end = a_2.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String stringValue = null;
         int intValue = 0;
@@ -25,20 +25,20 @@ public final class ZacParcelCreator implements android.os.Parcelable.Creator{
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        a_2.t(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intValue = a_2.q(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    stringValue = a_2.g(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                versionCode = a_2.q(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        a_2.l(parcel, end);
-        return new zac(versionCode, stringValue, intValue);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return ParcelConstructors.create(zac.class, new Class<?>[] {int.class, String.class, int.class}, versionCode, stringValue, intValue);
     }
 
     @Override

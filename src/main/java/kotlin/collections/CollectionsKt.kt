@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionHelpersKt")
 @file:JvmMultifileClass
 
 package kotlin.collections

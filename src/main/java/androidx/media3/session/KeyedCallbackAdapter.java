@@ -27,7 +27,7 @@ public final class KeyedCallbackAdapter implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                MediaBrowserImplLegacy$2.a((MediaBrowserImplLegacy$2) this.owner, this.tag, (List) this.token, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.Callback2.a((MediaBrowserImplLegacy.Callback2) this.owner, this.tag, (List) this.token, (MediaBrowser.Listener) obj);
                 return;
             // Any kind other than 0 takes the legacy controller path, so owner and token must suit
             // it.

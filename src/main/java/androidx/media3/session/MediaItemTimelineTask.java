@@ -1,18 +1,17 @@
 package androidx.media3.session;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 
 public final class MediaItemTimelineTask implements MediaSessionImpl.RemoteControllerTask {
     public final int index;
     public final int kind;
-    public final Bundleable value;
+    public final Object value;
 
     /**
      * The first int is the index and the second the kind.
      */
-    public MediaItemTimelineTask(Bundleable bundleable, int i, int i2) {
+    public MediaItemTimelineTask(Object bundleable, int i, int i2) {
         this.kind = i2;
         this.value = bundleable;
         this.index = i;

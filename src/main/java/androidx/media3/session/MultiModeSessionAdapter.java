@@ -7,7 +7,7 @@ import androidx.media3.common.VideoSize;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import util.PendingSessionCall;
+import com.google.common.collect.ImmutableList;
 
 // One shared callback type; kind picks the target where several exist for the same interface.
 public final class MultiModeSessionAdapter implements MediaControllerImplBase.RemoteSessionTask, AsyncFunction,
@@ -54,7 +54,7 @@ public final class MultiModeSessionAdapter implements MediaControllerImplBase.Re
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.kind) {
             case 5:
-                return MediaSessionStub.y0((PendingSessionCall) this.target, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.y0((ImmutableList) this.target, mediaSessionImpl, controllerInfo, i);
             // Any kind other than 5 lands here, so target must then be a MediaItem.
             default:
                 return MediaSessionStub.t1((MediaItem) this.target, mediaSessionImpl, controllerInfo, i);

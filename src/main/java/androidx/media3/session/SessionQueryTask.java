@@ -2,16 +2,16 @@ package androidx.media3.session;
 
 import java.util.List;
 
-import util.PendingSessionCall;
+import com.google.common.collect.ImmutableList;
 
 public final class SessionQueryTask implements MediaSessionStub.SessionTask {
     public final boolean flag;
     public final List items;
 
     /**
-     * The call object is stored in the List field, so PendingSessionCall must be a List.
+     * The call object is stored in the List field, so it must be a List.
      */
-    public SessionQueryTask(PendingSessionCall pendingSessionCall, boolean z) {
+    public SessionQueryTask(ImmutableList pendingSessionCall, boolean z) {
         this.items = pendingSessionCall;
         this.flag = z;
     }

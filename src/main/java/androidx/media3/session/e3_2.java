@@ -31,7 +31,7 @@ public final class e3_2 implements Runnable {
         // controller.
         switch (kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.c((com.google.common.util.concurrent.m_2) first, (com.google.common.util.concurrent.p_2) second, (MediaItem) third);
+                MediaLibraryServiceLegacyStub.c((com.google.common.util.concurrent.ListenableFuture) first, (com.google.common.util.concurrent.SettableFuture) second, (MediaItem) third);
                 break;
             default:
                 MediaSessionImpl.MediaPlayPauseKeyHandler.a((MediaSessionImpl.MediaPlayPauseKeyHandler) first, (MediaSession.ControllerInfo) second, (KeyEvent) third);

@@ -39,13 +39,13 @@ public final class f_2 implements Runnable {
                 MediaControllerImplLegacy.y((MediaControllerImplLegacy) first, (MediaSessionCompat.Token) second);
                 break;
             case 3:
-                MediaLibraryServiceLegacyStub.q((com.google.common.util.concurrent.m_2) first, (MediaBrowserServiceCompat.Result) second);
+                MediaLibraryServiceLegacyStub.q((com.google.common.util.concurrent.ListenableFuture) first, (MediaBrowserServiceCompat.Result) second);
                 break;
             case 4:
-                MediaLibraryServiceLegacyStub.b((com.google.common.util.concurrent.p_2) first, (List) second);
+                MediaLibraryServiceLegacyStub.b((com.google.common.util.concurrent.SettableFuture) first, (List) second);
                 break;
             case 5:
-                MediaLibrarySessionImpl.L((MediaLibrarySessionImpl) first, (com.google.common.util.concurrent.m_2) second);
+                MediaLibrarySessionImpl.L((MediaLibrarySessionImpl) first, (com.google.common.util.concurrent.ListenableFuture) second);
                 break;
             default:
                 MediaSessionLegacyStub.l((MediaSessionLegacyStub) first, (PlayerWrapper) second);

@@ -23,7 +23,7 @@ public final class h4_2 implements Runnable {
         // ControllerInfo, so argument must match kind.
         switch (kind) {
             case 0:
-                MediaSessionImpl.h(mediaSessionImpl, (com.google.common.util.concurrent.p_2) argument);
+                MediaSessionImpl.h(mediaSessionImpl, (com.google.common.util.concurrent.SettableFuture) argument);
                 break;
             default:
                 MediaSessionImpl.m(mediaSessionImpl, (MediaSession.ControllerInfo) argument);

@@ -19,7 +19,7 @@ public final class i3_2 implements Runnable {
      * Stores the future in first and the session in second, the reverse of parameter order. Kind 2
      * in run casts them back in that order.
      */
-    public i3_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.m_2 future) {
+    public i3_2(MediaLibrarySessionImpl mediaLibrarySessionImpl, com.google.common.util.concurrent.ListenableFuture future) {
         this.kind = 2;
         this.second = mediaLibrarySessionImpl;
         this.first = future;
@@ -34,13 +34,13 @@ public final class i3_2 implements Runnable {
         // a ControllerInfo.
         switch (kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.p((com.google.common.util.concurrent.m_2) first, (MediaBrowserServiceCompat.Result) second);
+                MediaLibraryServiceLegacyStub.p((com.google.common.util.concurrent.ListenableFuture) first, (MediaBrowserServiceCompat.Result) second);
                 break;
             case 1:
                 MediaLibraryServiceLegacyStub.BrowserLegacyCb.a((MediaLibraryServiceLegacyStub.BrowserLegacyCb) first, (List) second);
                 break;
             case 2:
-                MediaLibrarySessionImpl.O((MediaLibrarySessionImpl) second, (com.google.common.util.concurrent.m_2) first);
+                MediaLibrarySessionImpl.O((MediaLibrarySessionImpl) second, (com.google.common.util.concurrent.ListenableFuture) first);
                 break;
             case 3:
                 MediaSessionImpl.k((MediaSessionImpl) first, (MediaSession.ControllerInfo) second);

@@ -47,7 +47,7 @@ public final class i_2 implements Consumer, MediaControllerImplBase.RemoteSessio
         // value goes to h with a PendingIntent.
         switch (kind) {
             case 0:
-                MediaBrowserImplLegacy$2.b((MediaBrowserImplLegacy$2) first, (String) second, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.Callback2.b((MediaBrowserImplLegacy.Callback2) first, (String) second, (MediaBrowser.Listener) obj);
                 break;
             default:
                 MediaControllerImplBase.h((MediaControllerImplBase) first, (PendingIntent) second, (MediaController.Listener) obj);

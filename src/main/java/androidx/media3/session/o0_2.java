@@ -9,7 +9,7 @@ import androidx.media3.common.util.ListenerSet;
 
 import java.util.List;
 
-import sessionutil.PendingSessionCall;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds one int selector and one untyped target, so a single class can act as a listener event, a
@@ -84,13 +84,13 @@ public final class o0_2 implements ListenerSet.Event, MediaControllerImplBase.Re
     }
 
     /**
-     * Selector 8 expects a PendingSessionCall target; any other value expects Tracks.
+     * Selector 8 expects an ImmutableList target; any other value expects Tracks.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         switch (this.a) {
             case 8:
-                MediaSessionImpl.x((PendingSessionCall) this.b, controllerCb, seq);
+                MediaSessionImpl.x((ImmutableList) this.b, controllerCb, seq);
                 return;
             default:
                 MediaSessionImpl.PlayerListener.t((Tracks) this.b, controllerCb, seq);

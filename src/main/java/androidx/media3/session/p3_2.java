@@ -29,7 +29,7 @@ public final class p3_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                MediaLibrarySessionImpl.J((MediaLibrarySessionImpl) this.c, (com.google.common.util.concurrent.m_2) this.d, this.b, (String) this.e);
+                MediaLibrarySessionImpl.J((MediaLibrarySessionImpl) this.c, (com.google.common.util.concurrent.ListenableFuture) this.d, this.b, (String) this.e);
                 return;
             default:
                 MediaSessionStub.w1(this.c, this.b, (MediaSessionStub.MediaItemPlayerTask) this.d, (List) this.e);

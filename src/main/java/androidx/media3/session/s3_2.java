@@ -12,14 +12,14 @@ public final class s3_2 implements Runnable {
     }
 
     /**
-     * Selector 0 needs b to be a MediaLibrarySessionImpl and c of the m_2 type. Any other value
+     * Selector 0 needs b to be a MediaLibrarySessionImpl and c a ListenableFuture. Any other value
      * needs c to be a MediaSession.ControllerInfo.
      */
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.a) {
             case 0:
-                MediaLibrarySessionImpl.E((MediaLibrarySessionImpl) this.b, (com.google.common.util.concurrent.m_2) this.c);
+                MediaLibrarySessionImpl.E((MediaLibrarySessionImpl) this.b, (com.google.common.util.concurrent.ListenableFuture) this.c);
                 return;
             default:
                 MediaSessionImpl.w(this.b, (MediaSession.ControllerInfo) this.c);

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-import common.PendingSessionCall;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One int kind and one target object let this class serve five callback interfaces. Each entry
@@ -55,11 +55,11 @@ public final class u2_2 implements ListenerSet.Event, MediaControllerStub.Contro
     public void run(MediaSession.ControllerCb controllerCb, int i) {
         int kind = this.a;
         Object target = this.b;
-        // Only kind 3 takes a PendingSessionCall. Every other value, including unexpected ones, is
+        // Only kind 3 takes an ImmutableList. Every other value, including unexpected ones, is
         // treated as MediaMetadata.
         switch (kind) {
             case 3:
-                MediaSessionImpl.v((PendingSessionCall) target, controllerCb, i);
+                MediaSessionImpl.v((ImmutableList) target, controllerCb, i);
                 return;
             default:
                 MediaSessionImpl.PlayerListener.p((MediaMetadata) target, controllerCb, i);

@@ -34,7 +34,7 @@ public final class y2_2 implements Runnable {
                 return;
             case 3:
                 // Here the owner is a future, not a session object.
-                MediaSessionLegacyStub.q((com.google.common.util.concurrent.m_2) owner, (ResultReceiver) argument);
+                MediaSessionLegacyStub.q((com.google.common.util.concurrent.ListenableFuture) owner, (ResultReceiver) argument);
                 return;
             case 4:
                 MediaSessionLegacyStub.B((MediaSessionLegacyStub.SessionTask) owner, (MediaSession.ControllerInfo) argument);

@@ -19,7 +19,7 @@ public final class z1_2 implements MediaControllerImplBase.RemoteSessionTask, Me
 
     @Override
     public final void accept(Object resultFuture) {
-        MediaSessionStub.V0((MediaSession.ControllerInfo) this.b, this.a, (com.google.common.util.concurrent.m_2) resultFuture);
+        MediaSessionStub.V0((MediaSession.ControllerInfo) this.b, this.a, (com.google.common.util.concurrent.ListenableFuture) resultFuture);
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class QuickLoginPage {
     public final void initPage(Activity activity) {
         LoginUiHelper loginUiHelper = LoginUiHelper.b.a;
         config = loginUiHelper.a;
-        tokenListener = loginUiHelper.b;
+        tokenListener = loginUiHelper.b_2;
         ydToken = loginUiHelper.d;
 
         try {

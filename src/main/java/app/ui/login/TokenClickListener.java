@@ -69,7 +69,7 @@ public final class TokenClickListener implements View.OnClickListener {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
             // A missing uuid becomes an empty string.
             String uuid = preferences.contains("uuid") ? preferences.getString("uuid", "") : "";
-            token = controller.buildEncryptedPayload(ErrorCodes.encode(json.toString()), uuid,
+            token = controller.encryptToken(ErrorCodes.encode(json.toString()), uuid,
                 DeviceInfo2.getDeviceId(activity));
           } else {
             token = ErrorCodes.encode(json.toString());

@@ -51,7 +51,7 @@ class MyApp : Application() {
         if (isFirstStartApp) {
             isFirstStartApp = false
             androidId = DeviceUtil.getAndroidID()
-            imei = AppUtil.IMEI
+            imei = AppUtil.getIMEI()
         }
         // Unlike the IDs above, the MAC is read again on every init() until a non-blank value is
         // stored.
@@ -88,8 +88,8 @@ class MyApp : Application() {
         var isColdStart: Boolean = true //是否为冷启动，第一启动
         var canShowSplashAd: Boolean = true //是否可以展示广告
         /**
-         * Reading this before it is assigned throws.
+         * Empty until /api/start/up has answered.
          */
-        lateinit var webUrl: String
+        var webUrl: String = ""
     }
 }

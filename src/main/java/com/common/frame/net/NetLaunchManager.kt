@@ -12,8 +12,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import n9.b
-import retrofit2.k_2
+import org.greenrobot.eventbus.EventBus
+import retrofit2.HttpException
 
 /**
  * @Description: 网络请求封装
@@ -93,7 +93,7 @@ object NetLaunchManager {
                 }
                 100, 666 -> {
                     ToastUtils.show(it.message)
-                    b.b().f(MessageEvent("logout"))
+                    EventBus.getDefault().post(MessageEvent("logout"))
                 }
                 else -> {
                     //返回错误异常
@@ -110,8 +110,8 @@ object NetLaunchManager {
                     is TimeoutCancellationException -> {
                         error.invoke(ResponseThrowable(null, "网络异常", this))
                     }
-                    is k_2 -> {
-                        error.invoke(ResponseThrowable(this.a, this.b))
+                    is HttpException -> {
+                        error.invoke(ResponseThrowable(this.code(), this.message()))
                     }
                     else -> {
                         // A null message becomes an empty string.
@@ -138,7 +138,7 @@ object NetLaunchManager {
             }
             100, 666 -> {
                 ToastUtils.show(response.message)
-                b.b().f(MessageEvent("logout"))
+                EventBus.getDefault().post(MessageEvent("logout"))
                 response
             }
             else -> {
@@ -157,7 +157,7 @@ object NetLaunchManager {
             }
             100, 666 -> {
                 ToastUtils.show(this.message)
-                b.b().f(MessageEvent("logout"))
+                EventBus.getDefault().post(MessageEvent("logout"))
                 return this
             }
             else -> {

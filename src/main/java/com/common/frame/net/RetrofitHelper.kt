@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import retrofit2.w_2
-import u9.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * @Description: 网络请求工具类
@@ -49,11 +49,11 @@ object RetrofitHelper {
     /**
      * Built once on first access, with no header interceptor.
      */
-    val retrofit :w_2 by lazy { w_2.b().run {
-        b = okHttpClient()
-        d.add(a_2(Gson()))
-        a(BASE_URL)
-        b()
+    val retrofit :Retrofit by lazy { Retrofit.Builder().run {
+        client(okHttpClient())
+        addConverterFactory(GsonConverterFactory.create(Gson()))
+        baseUrl(BASE_URL)
+        build()
     }
     }
 }

@@ -21,7 +21,7 @@ public final class KeyCallbackClickDispatcher implements View.OnClickListener
         TipsDialog.onCloseClick((TipsDialog) this.target, view);
         break;
       case 1:
-        SearchView.b((SearchView) this.target, view);
+        ((SearchView) this.target).clearText();
         break;
       // Every kind other than 0 or 1 lands here, so target must then be a VideoPlayer.
       default:

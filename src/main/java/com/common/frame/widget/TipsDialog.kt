@@ -2,9 +2,11 @@ package com.common.frame.widget
 
 import android.content.Context
 import android.view.Gravity
+import android.view.View
 import androidx.core.view.isVisible
 import com.common.frame.R
 import com.common.frame.base.BaseDialog
+import com.common.frame.base.ClickDispatcher
 import com.common.frame.base.setHtmlText
 import com.common.frame.bean.TipsEvent
 import com.common.frame.databinding.DialogTipsBinding
@@ -27,25 +29,11 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
     }
 
     override fun initListener() {
-        mBinding.close.setOnClickListener {
-            dismiss()
-        }
+        mBinding.close.setOnClickListener(KeyCallbackClickDispatcher(this, 0))
 
-        mBinding.cancel.setOnClickListener {
-            dismiss()
-        }
+        mBinding.cancel.setOnClickListener(ClickDispatcher(1, this))
 
-        // Confirm fires the listener only when both listener and event are set; it always
-        // dismisses, even when nothing is fired.
-        mBinding.tvConfirm.setOnClickListener {
-            // The listener is only called when it has been set
-            if (::listener.isInitialized) {
-                event?.let { event ->
-                    listener.invoke(event)
-                }
-            }
-            dismiss()
-        }
+        mBinding.tvConfirm.setOnClickListener(DialogClickDispatcher(0, this))
     }
 
     fun show(event: TipsEvent, showCancel: Boolean = false) {
@@ -56,5 +44,26 @@ class TipsDialog(context: Context) : BaseDialog<DialogTipsBinding>(context) {
         mBinding.tvContent.setHtmlText(event.tips)
         mBinding.tvConfirm.text = event.button
         mBinding.cancel.isVisible = showCancel
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: TipsDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onCancelClick(dialog: TipsDialog, view: View) = dialog.dismiss()
+
+        // Confirm fires the listener only when both listener and event are set; it always
+        // dismisses, even when nothing is fired.
+        @JvmStatic
+        fun onConfirmClick(dialog: TipsDialog, view: View) {
+            // The listener is only called when it has been set
+            if (dialog::listener.isInitialized) {
+                dialog.event?.let { event ->
+                    dialog.listener.invoke(event)
+                }
+            }
+            dialog.dismiss()
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class WidgetClickDispatcher implements View.OnClickListener
           slidingTabLayout.setCurrentTab(i);
         break;
       case 1:
-        SearchView.c((SearchView) this.target, view);
+        ((SearchView) this.target).hide();
         break;
       case 2:
         PictureFragment.showNextImage((PictureFragment) this.target, view);

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.login.task.DeferredCallTask
 
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
@@ -36,7 +37,7 @@ import com.common.frame.utils.Res
 import com.common.frame.utils.ScreenUtil
 import com.common.frame.utils.StatusBarUtil
 import com.common.frame.widget.LoadingDialog
-import com.qq.e.R
+import com.solvenia.vtra.R
 import com.solvenia.vtra.bean.BannerItem
 import com.solvenia.vtra.constant.androidId
 import com.solvenia.vtra.constant.appInfo
@@ -89,7 +90,7 @@ object AdManager {
                     )
                 ).setMediationConfig(MediationConfig.Builder()
                     .setMediationConfigUserInfoForSegment(MediationConfigUserInfoForSegment().apply {
-                        channel = AppUtil.getChannel()
+                        channel = AppUtil.channel
                     }).build()).build()
 
             TTAdSdk.init(context, config)
@@ -121,6 +122,7 @@ object AdManager {
                     // name.
                     onDestroy(ActivityManager.lastFinishActivityName())
                 }
+                else -> {}
             }
         }
     }
@@ -150,7 +152,7 @@ object AdManager {
         adNativeLoader.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
                 if (null != dialog && dialog.isShowing) dialog.dismiss()
-                NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
 
             }
 
@@ -208,7 +210,7 @@ object AdManager {
     ) {
         // Both close-or-not and show-or-not fire when no ad will appear, so a caller waiting on
         // either one still continues.
-        if (!canShow || isCloseIndividuation() || isMember()) {
+        if (!canShow || isCloseIndividuation || isMember) {
             callback?.onAdCloseOrNotCanShowAd()
             callback?.onAdShowOrNotCanShowAd()
             return
@@ -231,7 +233,7 @@ object AdManager {
         //step5:请求广告，调用全屏视频广告异步请求接口
         adNativeLoader.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String) {
-                NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
                 callback?.onError(code, message)
                 if (dialog != null && dialog.isShowing)  dialog.dismiss()
             }
@@ -266,7 +268,7 @@ object AdManager {
     fun loadSplashAd(activity: Activity, viewGroup: ViewGroup, callback: AdListener) {
         // The splash is skipped only by the showad flag or closed individuation; membership is not
         // checked here.
-        if (!appInfo.dataDictionary.showad || isCloseIndividuation()) {
+        if (!appInfo.dataDictionary.showad || isCloseIndividuation) {
             callback.onAdCloseOrNotCanShowAd()
             return
         }
@@ -317,14 +319,14 @@ object AdManager {
             }
 
             override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
-                NetManager.saveAd("穿山甲错误码", SPLASH_AD_KEY, error.code.toString(), title = "错误码")
+                NetManager.saveAd("穿山甲错误码", SPLASH_AD_KEY, error.code.toString(), mode = "错误码")
             }
 
             override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
 
             }
             override fun onSplashLoadFail(error: CSJAdError) {
-                NetManager.saveAd("穿山甲错误码", SPLASH_AD_KEY, error.code.toString(), title = "错误码")
+                NetManager.saveAd("穿山甲错误码", SPLASH_AD_KEY, error.code.toString(), mode = "错误码")
                 // A load failure still calls onAdCloseOrNotCanShowAd, so the caller's flow after
                 // the splash continues.
                 callback.onAdCloseOrNotCanShowAd()
@@ -420,7 +422,7 @@ object AdManager {
                     }
 
                     override fun onError(code: Int, message: String) {
-                        NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                        NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
                         callback?.onError(code, message)
                     }
                 })
@@ -479,7 +481,7 @@ object AdManager {
                 }
 
                 override fun onError(code: Int, message: String) {
-                    NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                    NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
                     callback?.onError(code, message)
                 }
             })
@@ -530,7 +532,21 @@ object AdManager {
             return
         }
 
-        bannerView.post {
+        bannerView.post(DeferredCallTask(bannerList, adKey, bannerView, activity, callback))
+    }
+
+    /**
+     * Runs on the pager's message queue once it is laid out (see DeferredCallTask).
+     */
+    @JvmStatic
+    fun loadBannerListWithSlots(
+        bannerList: MutableList<BannerItem>,
+        adKey: String,
+        bannerView: BannerViewPager<BannerItem>,
+        activity: Activity?,
+        callback: AdListener?
+    ) {
+        run {
             // One request per list item, all using the same adKey and the pager's current size.
             // Each response fills the item at its own index.
             bannerList.forEachIndexed { index, item ->
@@ -541,7 +557,7 @@ object AdManager {
                 TTAdSdk.getAdManager().createAdNative(activity)
                     .loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                         override fun onError(code: Int, message: String?) {
-                            NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                            NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
                         }
 
                         override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>) {
@@ -614,7 +630,7 @@ object AdManager {
                 .loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
                     override fun onError(code: Int, message: String?) {
                         viewGroup.visibility = View.GONE
-                        NetManager.saveAd("穿山甲错误码", adKey, code.toString(), title = "错误码")
+                        NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
                     }
 
                     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>) {

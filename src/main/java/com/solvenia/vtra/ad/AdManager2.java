@@ -2,7 +2,7 @@ package com.solvenia.vtra.ad;
 
 import com.common.frame.bean.MessageEvent;
 
-import n9.b;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AdManager2 {
 
@@ -11,6 +11,6 @@ public final class AdManager2 {
     //传递广告加载事件
     public static void postAdLoadEvent(){
         // Posted on both init success and failure. The event carries no payload.
-        b.b().f(new MessageEvent("adLoad", null));
+        EventBus.getDefault().post(new MessageEvent("adLoad", null));
     }
 }

@@ -19,7 +19,7 @@ class GuideAdapter : BaseBannerAdapter<Int>() {
             data: Int,
             position: Int,
             pageSize: Int) {
-        val imgView = holder.findViewById<ImageView>(R.id.img_view)
+        val imgView = holder.findViewById<ImageView>(R.id.iv_guide)
         imgView.setImageResource(data)
     }
 }

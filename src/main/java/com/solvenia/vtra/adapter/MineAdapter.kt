@@ -16,13 +16,13 @@ class MineAdapter(data: MutableList<MineBean>) : BaseAdapter<MineBean, ItemMineB
             val loadMethod = item.icon.isNullOrBlank()
             // A null or blank icon URL falls back to the bundled iconId; otherwise the remote icon
             // is loaded.
-            ivIcon.run { if (loadMethod) setImageResource(item.iconId) else loadImg(item.icon) }
-            tvTitle.setHtmlText(item.useWord)
+            imageView.run { if (loadMethod) setImageResource(item.iconId) else loadImg(item.icon) }
+            titleText.setHtmlText(item.useWord)
             // Rows are matched by exact title text, so changing either title breaks this check.
             val specialText = (item.useWord == "在线客服" || item.useWord == "用户隐私")
             // Matched rows swap the divider line for a spacer; all other rows do the reverse.
-            line.visibility = if (specialText) View.GONE else View.VISIBLE
-            space.visibility = if (specialText) View.VISIBLE else View.GONE
+            firstView.visibility = if (specialText) View.GONE else View.VISIBLE
+            secondView.visibility = if (specialText) View.VISIBLE else View.GONE
         }
     }
 }

@@ -14,7 +14,7 @@ class RecordAdapter : BaseAdapter<ParseBean, ItemRecordBinding>(R.layout.item_re
         holder.dataBinding?.apply {
             // firstText carries the formatted timestamp and secondText the title, so the view
             // names don't follow display order.
-            ivIcon.loadImg(item.image)
+            cornerImage.loadImg(item.image)
             secondText.text = item.title
             firstText.text = TimeUtil.getTime(item.timestamp)
         }

@@ -9,6 +9,9 @@ import com.solvenia.vtra.databinding.ItemVipBinding
 
 class VipAdapter : BaseAdapter<PayBean, ItemVipBinding>(R.layout.item_vip) {
 
+    /** Index of the selected plan. */
+    var position = 0
+
     override fun convert(holder: BaseDataBindingHolder<ItemVipBinding>, item: PayBean) {
         holder.dataBinding?.apply {
             this.item = item

@@ -19,7 +19,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.feedback_input, 1);
+        sViewsWithIds.put(R.id.etContent, 1);
     }
 
     public ActivityFeedbackBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -18,7 +18,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.banner_pager, 2);
+        sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(R.id.title_text, 3);
     }
 

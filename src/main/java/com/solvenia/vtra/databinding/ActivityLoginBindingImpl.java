@@ -30,7 +30,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.guideline, 6);
         sViewsWithIds.put(R.id.hint_text, 7);
         sViewsWithIds.put(R.id.register_text, 8);
-        sViewsWithIds.put(R.id.send_code_text, 9);
+        sViewsWithIds.put(R.id.tvGetCode, 9);
         sViewsWithIds.put(R.id.eye_image, 10);
         sViewsWithIds.put(R.id.login_text, 11);
         sViewsWithIds.put(R.id.text12, 12);

@@ -23,7 +23,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.spacer_view, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     public ActivityMainBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

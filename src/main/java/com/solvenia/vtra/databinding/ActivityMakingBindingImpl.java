@@ -22,12 +22,12 @@ public class ActivityMakingBindingImpl extends ActivityMakingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.stick, 1);
-        sViewsWithIds.put(R.id.brush_button, 2);
-        sViewsWithIds.put(R.id.erase_button, 3);
-        sViewsWithIds.put(R.id.stroke_seek_bar, 4);
-        sViewsWithIds.put(R.id.undo_button, 5);
-        sViewsWithIds.put(R.id.revoke_button, 6);
-        sViewsWithIds.put(R.id.drawing_view, 7);
+        sViewsWithIds.put(R.id.ivReset, 2);
+        sViewsWithIds.put(R.id.ivUndo, 3);
+        sViewsWithIds.put(R.id.seekBar, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.ivFinish, 6);
+        sViewsWithIds.put(R.id.ivImg, 7);
     }
 
     public ActivityMakingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -49,6 +49,19 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final MediumBoldTextView vipTitle;
 
   /**
+   * The implementation's names for backButton, priceLayout and scrollContainer; each pair refers
+   * to the same view.
+   */
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final LinearLayout selectedLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /**
    * Parameters are positional. Swapping two views of the same type, such as priceText and
    * originalPriceText or the two LinearLayouts, still compiles but binds each field to the wrong
    * view.
@@ -68,5 +81,8 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
     this.vipTitle = vipTitle;
+    this.headerImage = backButton;
+    this.selectedLayout = priceLayout;
+    this.scrollView = scrollContainer;
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.cast.R;
+import com.solvenia.vtra.R;
 
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -22,7 +22,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is keyed by the id constant from the imported media3 R class. The layout's
+        // Slot 1 is keyed by the id constant from the app R class. The layout's
         // progress bar must carry that same id value, or slot 1 stays null.
         sViewsWithIds.put(R.id.progressBar, 1);
         sViewsWithIds.put(2131361935, 2);

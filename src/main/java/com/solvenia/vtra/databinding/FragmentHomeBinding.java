@@ -16,7 +16,7 @@ import com.common.frame.widget.MediumBoldTextView;
 import com.common.frame.widget.SlidingTabLayout;
 
 /**
- * Home fragment views: fifteen fields, each assigned once in the constructor. The 0 passed to
+ * Home fragment views: sixteen fields, each assigned once in the constructor. The 0 passed to
  * super registers no observable fields.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -50,6 +50,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final MediumBoldTextView monthTextView;
     @NonNull
     public final ViewPager2 viewPager;
+    /**
+     * The implementation's name for monthTextView; both refer to the same view.
+     */
+    @NonNull
+    public final MediumBoldTextView textTitle;
     /**
      * The parameter order is what the implementing class relies on. Three ConstraintLayouts, three
      * MediumBoldTextViews and two TextViews share a type, so reordering parameters compiles and
@@ -87,5 +92,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.typeView = typeView;
         this.monthTextView = monthTextView;
         this.viewPager = viewPager;
+        this.textTitle = monthTextView;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.MediumBoldTextView;
-import com.kwad.sdk.R;
+import com.solvenia.vtra.R;
 
 /**
  * Static binding for the record screen: it has no variables and no watched fields, and makes one

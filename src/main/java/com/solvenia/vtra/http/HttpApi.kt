@@ -9,10 +9,10 @@ import com.solvenia.vtra.bean.PicHttpResponse
 import com.solvenia.vtra.bean.PictureWatermarkBean
 import com.solvenia.vtra.bean.UserBean
 import okhttp3.RequestBody
-import v9.a_2
-import v9.f_2
-import v9.o_2
-import v9.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Every method suspends, so calls must come from a coroutine. The t_2 strings are the keys, not

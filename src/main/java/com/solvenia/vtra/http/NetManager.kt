@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object NetManager {
 
-    private const val BASE_URL = "https://api.videotool.example"
+    private val BASE_URL = System.getProperty("vtra.api.url", "https://api.videotool.example")
 
     /**
      * Built on first use. The !! throws if the helper returns no client.
@@ -49,7 +49,7 @@ object NetManager {
         Retrofit.Builder()
             .client(RetrofitHelper.okHttpClient(PicHeaderInterceptor())!!)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://techsz.aoscdn.com")
+            .baseUrl(System.getProperty("vtra.pic.url", "https://techsz.aoscdn.com"))
             .build()
             .create(HttpApi::class.java)
     }
@@ -214,9 +214,9 @@ object NetManager {
      */
     fun getAppInfo() = suspend { apiService.getAppInfo(
         androidId,
-        AppUtil.getChannel(),
+        AppUtil.channel,
         "android",
-        AppUtil.getAppVersionName(),
+        AppUtil.appVersionName,
         DeviceUtil.getSDKVersionName(),
         DeviceUtil.getManufacturer(),
         DeviceUtil.getModel(),
@@ -225,7 +225,7 @@ object NetManager {
         mac,
         umPid,
         oaid,
-        AppUtil.getAppPackageName(),
+        AppUtil.appPackageName,
         NetworkUtil.isVPN()
     )
     }

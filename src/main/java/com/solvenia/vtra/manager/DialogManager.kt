@@ -22,7 +22,7 @@ object DialogManager {
             val url = appInfo.dataDictionary.shareUrl.replace("inviteCode=", "inviteCode=${userInfo.inviteCode}")
             val web = UMWeb(url)
             web.title = appInfo.dataDictionary.shareTitle
-            web.setThumb(UMImage(it, R.mipmap.icon_logo1))
+            web.setThumb(UMImage(it, R.mipmap.ic_logo))
             web.description = appInfo.dataDictionary.shareContent
             ShareAction(it).withMedia(web).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE).open()
         }

@@ -17,7 +17,7 @@ import com.common.frame.utils.Res
 import com.common.frame.utils.Utils
 import com.common.frame.widget.CommonTipsDialog
 import com.hjq.permissions.XXPermissions
-import com.qq.e.R
+import com.solvenia.vtra.R
 import com.solvenia.vtra.constant.permissionDenyList
 import com.solvenia.vtra.http.NetManager
 import com.solvenia.vtra.widget.PermissionTipsDialog
@@ -28,7 +28,7 @@ object PermissionManager {
      * the map in place would not.
      */
     private fun setPermissionDenyList(functionName: String, value: Int) {
-        val denyMap = permissionDenyList
+        val denyMap = permissionDenyList.toMutableMap()
             denyMap[functionName] = value
             permissionDenyList = denyMap
     }

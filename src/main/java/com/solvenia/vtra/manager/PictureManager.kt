@@ -22,7 +22,7 @@ object PictureManager {
     val pictureSelectorStyle: y7.a_2 = run {
         // The object is initialised once, so this color is read once and every later use of the
         // style gets that same value.
-        val mainColor = getColor(R.color.main)
+        val mainColor = getColor(R.color.color_theme)
         //头部
         val titleBarStyle = TitleBarStyle()
         titleBarStyle.b = 2131755009

@@ -36,7 +36,7 @@ object PushHelper {
         UMConfigure.init(
             context,
             "YOUR_UMENG_APP_KEY",
-            AppUtil.getChannel(),
+            AppUtil.channel,
             UMConfigure.DEVICE_TYPE_PHONE,
             "YOUR_UMENG_PUSH_SECRET"
         )
@@ -53,6 +53,6 @@ object PushHelper {
     }
 
     fun preInit(context: Context?) {
-        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.getChannel())
+        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", AppUtil.channel)
     }
 }

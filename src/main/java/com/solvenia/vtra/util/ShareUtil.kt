@@ -3,7 +3,7 @@ package com.solvenia.vtra.util
 import android.graphics.Bitmap
 import com.common.frame.extension.getString
 import com.common.frame.lifecycle.ActivityManager
-import com.qq.e.R
+import com.solvenia.vtra.R
 import com.solvenia.vtra.constant.appInfo
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA

@@ -5,9 +5,11 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import app.ui.login.DispatchClickListener
 import com.common.frame.base.BaseDialogFragment
 import com.common.frame.extension.openExternalBrowser
 import com.common.frame.utils.ScreenUtil
+import com.common.frame.widget.WidgetClickDispatcher
 import com.solvenia.vtra.R
 import com.solvenia.vtra.constant.Constant
 import com.solvenia.vtra.databinding.DialogAgreementBinding
@@ -20,11 +22,11 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
     /**
      * 50dp is converted to pixels against the current screen density each time it is read.
      */
-    override val margin: Int get() {
+    override fun getMargin(): Int {
         return ScreenUtil.dip2px(requireContext(), 50f)
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_agreement
+    override fun getLayoutId(): Int
+        = R.layout.dialog_agreement
 
     override fun cancelable(): Boolean {
         return false
@@ -34,13 +36,21 @@ class AgreementDialog : BaseDialogFragment<DialogAgreementBinding>() {
     override fun initListener() {
         // The listener is told the result before the dialog closes; it gets false here and true
         // for agree.
-        binding.btnDisagree.setOnClickListener {
-            listener?.invoke(false)
-            dismiss()
+        binding.btnDisagree.setOnClickListener(DispatchClickListener(2, this))
+        binding.btnAgree.setOnClickListener(WidgetClickDispatcher(4, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDisagreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(false)
+            dialog.dismiss()
         }
-        binding.btnAgree.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
+
+        @JvmStatic
+        fun onAgreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(true)
+            dialog.dismiss()
         }
     }
 

@@ -28,19 +28,19 @@ class PictureWatermarkTipsDialog : BaseDialogFragment<DialogPictureWatermarkTips
     }
 
     override fun initListener() {
-        binding.tipsImage.setSingleClick { dismissAllowingStateLoss() }
-        binding.titleView.setSingleClick {
+        binding.image.setSingleClick { dismissAllowingStateLoss() }
+        binding.title.setSingleClick {
             // Opens the tutorial page before closing; this exit leaves showPictureWatermarkTips
             // unchanged.
             WebActivity.startTo(context, appInfo.dataDictionary.videojc, "视频教程")
             dismissAllowingStateLoss()
         }
-        binding.subtitleView.setSingleClick {
+        binding.content2.setSingleClick {
             // The listener runs before the dialog closes; with no listener set, this only closes.
             listener?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.actionView.setSingleClick {
+        binding.btnOk.setSingleClick {
             // Only this button clears showPictureWatermarkTips. The other exits leave it set, so
             // the tips can show again.
             showPictureWatermarkTips = false

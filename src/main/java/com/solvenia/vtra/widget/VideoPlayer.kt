@@ -2,7 +2,9 @@ package com.solvenia.vtra.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
+import com.common.frame.widget.KeyCallbackClickDispatcher
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.solvenia.vtra.R
 
@@ -23,25 +25,25 @@ class VideoPlayer : StandardGSYVideoPlayer {
         super.init(context)
         // ivStart is lateinit and is bound only after super.init, so video_layout must contain
         // ivStart.
-        ivStart = findViewById(R.id.ivStart)
-        ivStart.setOnClickListener { clickStartIcon() }
+        ivStart = findViewById<ImageView>(R.id.ivStart)
+        ivStart.setOnClickListener(KeyCallbackClickDispatcher(this, 2))
     }
 
     //重写 updateStartImage()
     override fun updateStartImage() {
         //2表示正在播放
         if (mCurrentState == 2) {
-            (mStartButton as? ImageView)?.setImageResource(R.drawable.ic_play_pause_square)
+            (mStartButton as? ImageView)?.setImageResource(R.drawable.ic_video_stop)
             // Playing sets both buttons to pause icons. Every other state shows play on ivStart.
-            ivStart.setImageResource(R.drawable.ic_play_pause)
+            ivStart.setImageResource(R.drawable.ic_stop)
         } else {
             ivStart.setImageResource(R.drawable.ic_play)
-            (mStartButton as? ImageView)?.setImageResource(R.drawable.ic_pause_square)
+            (mStartButton as? ImageView)?.setImageResource(R.drawable.ic_video_play)
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.video_layout
+        return R.layout.layout_video
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -56,4 +58,10 @@ class VideoPlayer : StandardGSYVideoPlayer {
     val url: String
         get() = mOriginUrl
 
+    companion object {
+        @JvmStatic
+        fun onStartIconClick(player: VideoPlayer, view: View) {
+            player.clickStartIcon()
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.solvenia.vtra.wxapi
 
 import android.app.Activity
 import android.os.Bundle
-import bus.MessageBus
 import com.common.frame.bean.MessageEvent
 import com.hjq.toast.ToastUtils
 import com.solvenia.vtra.MyApp
@@ -10,6 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -45,7 +45,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     "login" -> {
                         val code = (baseResp as SendAuth.Resp).code
                         // Bus listeners receive the auth code under the "wxCode" key.
-                        MessageBus.getInstance().post(MessageEvent("wxCode", code))
+                        EventBus.getDefault().post(MessageEvent("wxCode", code))
                         finish()
                     }
                     "weChatMessage" -> finish()

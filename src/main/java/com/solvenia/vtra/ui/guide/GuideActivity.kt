@@ -25,9 +25,9 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         return R.layout.activity_guide
     }
 
-    private val list1 = mutableListOf(R.drawable.img_boot_1_1, R.drawable.img_boot_1_2, R.drawable.img_boot_1_3)
-    private val list2 = mutableListOf(R.drawable.sp_boot_2_1, R.drawable.sp_boot_2_2, R.drawable.sp_boot_2_3)
-    private val list3 = mutableListOf(R.drawable.sp_boot_3_1, R.drawable.sp_boot_3_2, R.drawable.sp_boot_3_3)
+    private val list1 = mutableListOf(R.drawable.ic_guide_1_2, R.drawable.ic_guide_1_3, R.drawable.ic_guide_1_4)
+    private val list2 = mutableListOf(R.drawable.ic_guide_2_2, R.drawable.ic_guide_2_3, R.drawable.ic_guide_2_4)
+    private val list3 = mutableListOf(R.drawable.ic_guide_3_2, R.drawable.ic_guide_3_3, R.drawable.ic_guide_3_4)
     private val map = mutableMapOf(0 to list1, 1 to list2, 2 to list3)
 
     override fun initListener() {
@@ -60,10 +60,10 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         val nearestHeightIndex = currentHeight.findNearestPosition(targetHeights) // 找到最接近的高度位置
 
         val list4 = mutableListOf(
-            R.drawable.sp_boot_4_1,
-            R.drawable.sp_boot_4_2,
-            R.drawable.sp_boot_4_3,
-            R.drawable.sp_boot_4_4,
+            R.drawable.ic_guide_1,
+            R.drawable.ic_guide_2,
+            R.drawable.ic_guide_3,
+            R.drawable.ic_guide_4,
         )
 
         viewPager = binding.bannerPager as BannerViewPager<Int>

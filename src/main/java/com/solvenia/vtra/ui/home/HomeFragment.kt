@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             binding.searchEdit.setText("")
             binding.bannerLayout.visibility = View.GONE
         }
-        binding.thirdTextView.setSingleClick {
+        binding.typeView.setSingleClick {
             // The click is logged before the input is checked, so empty attempts are counted too.
             NetManager.save("点击解析")
             val url = binding.searchEdit.text.toString()
@@ -86,13 +86,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             binding.searchEdit.clearFocus()
             viewModel.parse(url)
         }
-        binding.secondTextView.setSingleClick {
+        binding.allTextView.setSingleClick {
             NetManager.save("点击使用教程")
             WebActivity.startTo(
                 context, appInfo.dataDictionary.help, "使用教程"
             )
         }
-        binding.tvDemoVideo.setSingleClick {
+        binding.yesterdayTextView.setSingleClick {
             NetManager.save("点击视频教程")
             WebActivity.startTo(
                 context,
@@ -150,9 +150,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initView() {
-        binding.rvLogo.isVisible = appInfo.startIcon
+        binding.recyclerView.isVisible = appInfo.startIcon
         val data: MutableList<Int> = mutableListOf()
-        data.add(R.drawable.ic_launcher)
+        data.add(R.mipmap.ic_launcher)
         data.add(R.drawable.douyin)
         data.add(R.drawable.kuaishou)
         data.add(R.drawable.pipixia)
@@ -164,15 +164,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         data.add(R.drawable.xigua)
         data.add(R.drawable.weibo2)
         logoAdapter = SimpleAdapter(2, R.layout.item_logo, data)
-        binding.rvLogo.adapter = logoAdapter
-        binding.clHelp.isVisible = appInfo.dataDictionary.showhelp
-        binding.tvDemoVideo.isVisible = appInfo.dataDictionary.showhelp
-        binding.space.isVisible = !appInfo.dataDictionary.showhelp
+        binding.recyclerView.adapter = logoAdapter
+        binding.headerLayout.isVisible = appInfo.dataDictionary.showhelp
+        binding.yesterdayTextView.isVisible = appInfo.dataDictionary.showhelp
+        binding.divider.isVisible = !appInfo.dataDictionary.showhelp
         // Pads the bottom so the content can scroll; e.g. a 2000 px screen at density 3 gives 2000
         // - 1350 = 650 px.
         val pp = ScreenUtil.getScreenHeight() - 450.dpToPx()
         binding.contentLayout.setPadding(0, 0, 0, pp)
-        AdManager.loadBannerAd(activity, "", binding.banner)
+        AdManager.loadBannerAd(activity, "", binding.frameLayout)
 
     }
 

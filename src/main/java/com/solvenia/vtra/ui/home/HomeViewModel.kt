@@ -35,7 +35,7 @@ class HomeViewModel : BaseViewModel() {
     fun parseFree(callback: () -> Unit) {
         // Members skip the server check. For others, the callback runs only after parseFree
         // succeeds and never on error.
-        if (isMember()) callback()
+        if (isMember) callback()
         else {
             request(NetManager.parseFree(), success = {
                 callback()

@@ -1,10 +1,12 @@
 package com.solvenia.vtra.ui.home
 
 import android.view.View
+import app.ui.login.DispatchClickListener
 import com.common.frame.adapter.ImageBannerAdapter
 import com.common.frame.base.BaseFragment
 import com.common.frame.extension.setSingleClick
 import com.common.frame.utils.FileUtil
+import com.common.frame.widget.WidgetClickDispatcher
 import com.solvenia.vtra.R
 import com.solvenia.vtra.databinding.FragmetPictureBinding
 import com.solvenia.vtra.http.NetManager
@@ -54,9 +56,9 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
                 }
             }
 
-            secondImage.setOnClickListener { showNextImage(it) }  // 显示下一张图片
+            secondImage.setOnClickListener(WidgetClickDispatcher(2, this@PictureFragment))  // 显示下一张图片
 
-            firstImage.setOnClickListener { showPreviousImage(it) }  // 显示上一张图片
+            firstImage.setOnClickListener(DispatchClickListener(1, this@PictureFragment))  // 显示上一张图片
 
             thirdTextImage.setSingleClick {
                 NetManager.save("分享图片")
@@ -113,5 +115,13 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
         binding.secondImage.visibility = View.VISIBLE
         binding.firstImage.visibility = View.VISIBLE
         viewPager.refreshData(list)
+    }
+
+    companion object {
+        @JvmStatic
+        fun showNextImage(fragment: PictureFragment, view: View) = fragment.showNextImage(view)
+
+        @JvmStatic
+        fun showPreviousImage(fragment: PictureFragment, view: View) = fragment.showPreviousImage(view)
     }
 }

@@ -33,33 +33,33 @@ class TextFragment : BaseFragment<HomeViewModel, FragmentTextBinding>() {
             // handler runs.
             NetManager.save("保存文案")
             viewModel.parseFree {
-                binding.tvContent.text.toString().copy()
+                binding.textTitle.text.toString().copy()
             }
         }
 
         binding.textItemThird.setSingleClick {
             NetManager.save("保存文案")
             viewModel.parseFree {
-                binding.tvContent.text.toString().copy()
+                binding.textTitle.text.toString().copy()
             }
         }
 
         binding.textItemSecond.setSingleClick {
             NetManager.save("分享文案")
             viewModel.parseFree {
-                ShareUtil.shareText(binding.tvContent.text.toString())
+                ShareUtil.shareText(binding.textTitle.text.toString())
             }
         }
     }
 
     override fun initView() {
-        binding.tvContent.setCanScroll()
+        binding.textTitle.setCanScroll()
     }
 
     /**
      * Copy and share read the TextView's current text, so text set here is what they use.
      */
     fun setContent(content: String?) {
-        binding.tvContent.setText(content)
+        binding.textTitle.setText(content)
     }
 }

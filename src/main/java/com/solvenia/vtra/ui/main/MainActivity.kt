@@ -24,6 +24,7 @@ import com.solvenia.vtra.ui.mine.MineFragment
 import com.solvenia.vtra.ui.web.OnBackPressedListener
 import com.solvenia.vtra.ui.web.TranWebFragment
 import com.solvenia.vtra.util.AppUtil
+import com.umeng.socialize.UMShareAPI
 
 /**
  * The annotation subscribes this activity to MessageEvent delivery, which arrives in

@@ -11,7 +11,7 @@ import com.common.frame.utils.BitmapUtil
 import com.solvenia.vtra.R
 import com.solvenia.vtra.databinding.ActivityMakingBinding
 import com.solvenia.vtra.widget.AnnotationView
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
 
@@ -36,16 +36,16 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
 
     override fun initListener() {
         // 画笔粗细
-        binding.seekBar.setOnChangeListener {
-            binding.ivImg.strokeWidth = it
+        binding.strokeSeekBar.setOnChangeListener {
+            binding.drawingView.setStrokeWidth(it.toFloat())
         }
         // 撤销
         binding.redoButton.setOnClickListener {
-            binding.ivImg.undo()
+            binding.drawingView.undo()
         }
         // 清除
         binding.undoButton.setSingleClick {
-            binding.ivImg.clear()
+            binding.drawingView.clear()
         }
         // 取消
         binding.brushButton.setSingleClick {
@@ -55,12 +55,12 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
         binding.eraseButton.setSingleClick {
             // The loaded picture is replaced with a transparent color before the capture, so the
             // snapshot leaves it out.
-            binding.ivImg.setImageResource(R.color.color_trans)
-            binding.ivImg.invalidate()
+            binding.drawingView.setImageResource(R.color.transparent)
+            binding.drawingView.invalidate()
             // The snapshot is scaled back to the image's own size so the strokes line up with the
             // source picture.
-            val bmp = BitmapUtil.zoom(binding.ivImg.drawToBitmap(), imgWidth, imgHeight)
-            EventDispatcher.getInstance().post(MessageEvent("makingBitmap", bmp))
+            val bmp = BitmapUtil.zoom(binding.drawingView.drawToBitmap(), imgWidth, imgHeight)
+            EventBus.getDefault().post(MessageEvent("makingBitmap", bmp))
             finish()
         }
     }
@@ -70,9 +70,9 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
      */
     private fun setWidthHeight() {
         // post runs after layout, so the view's width and height are measured by then.
-        binding.ivImg.post {
-            val ww = binding.ivImg.width
-            val wh = binding.ivImg.height
+        binding.drawingView.post {
+            val ww = binding.drawingView.width
+            val wh = binding.drawingView.height
 
             val newWidth: Int
             val newHeight: Int
@@ -88,10 +88,10 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
                 newHeight = wh
                 newWidth = imgWidth * newHeight / imgHeight
             }
-            binding.ivImg.layoutParams.width = newWidth
-            binding.ivImg.layoutParams.height = newHeight
-            loadImg(binding.ivImg, url)
-            binding.ivImg.currentType = AnnotationView.AnnotationType.DRAW
+            binding.drawingView.layoutParams.width = newWidth
+            binding.drawingView.layoutParams.height = newHeight
+            loadImg(binding.drawingView, url)
+            binding.drawingView.setCurrentType(AnnotationView.AnnotationType.DRAW)
         }
     }
 }

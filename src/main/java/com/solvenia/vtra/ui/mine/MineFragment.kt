@@ -22,17 +22,17 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
     lateinit var adapter: MineAdapter
 
-    lateinit var mineList: List<MineBean>
+    lateinit var mineList: MutableList<MineBean>
 
     /**
      * 初始化数据
      */
     override fun initData() {
         mineList = mutableListOf(
-            MineBean(R.mipmap.icon_feedback, "意见反馈"),
-            MineBean(R.mipmap.icom_service_about, "用户许可协议"),
-            MineBean(R.mipmap.icon_privacy_setting, "用户隐私"),
-            MineBean(R.mipmap.icon_share, "分享")
+            MineBean(R.drawable.ic_mine_wtfk, "意见反馈"),
+            MineBean(R.drawable.ic_mine_yhxkxy, "用户许可协议"),
+            MineBean(R.drawable.ic_mine_yhys, "用户隐私"),
+            MineBean(R.drawable.ic_mine_fx, "分享")
         )
     }
 

@@ -315,7 +315,7 @@ class PhotoFragment : BaseFragment<BaseViewModel,FragmentPhotoBinding>() {
         binding.downloadButton.setSingleClick {
             NetManager.save("点击图片去水印-立即下载")
             // 执行指定js
-            appInfo.dataDictionary.photoconfig?.downloadJsList?.let { list ->
+            appInfo.dataDictionary.photoconfig?.getDownloadJsList()?.let { list ->
                 list.forEach { js->
                     loadJs(binding.webView, js)
                     if (js.contains("click3")){

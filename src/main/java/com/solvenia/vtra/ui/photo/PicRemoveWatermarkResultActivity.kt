@@ -61,7 +61,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
         binding.j.post { measureImages(this) }
         if (showPictureWatermarkTips) {
             PictureWatermarkTipsDialog().apply {
-                setListener {
+                listener = {
                     navigateForResult(66, MakingActivity::class.java, "url" to data?.file, "width" to this@PicRemoveWatermarkResultActivity.binding.g.layoutParams.width, "height" to this@PicRemoveWatermarkResultActivity.binding.g.layoutParams.height)
                 }
             }.run {
@@ -103,7 +103,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
         binding.m.setSingleClick {
             NetManager.save("点击分享")
             // Share needs membership; non-members get the tip and the VIP screen instead.
-            if (!isMember()) {
+            if (!isMember) {
                 ToastUtils.show(tips)
                 navigateTo(VipActivity::class.java)
                 return@setSingleClick
@@ -113,7 +113,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
         }
         binding.l.setSingleClick {
             NetManager.save("点击保存")
-            if (!isMember()) {
+            if (!isMember) {
                 ToastUtils.show(tips)
                 navigateTo(VipActivity::class.java)
                 return@setSingleClick
@@ -198,7 +198,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
                 val mark = appInfo.dataDictionary.mark
                 // The watermark overlay is drawn only for non-members, and only when mark is not
                 // blank.
-                if (!isMember() && !mark.isNullOrBlank()) {
+                if (!isMember && !mark.isNullOrBlank()) {
                     activity.binding.o.setWatermark(mark)
                 }
                 // n is made visible only after every size and image above has been set.

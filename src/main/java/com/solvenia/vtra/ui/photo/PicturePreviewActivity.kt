@@ -20,7 +20,7 @@ class PicturePreviewActivity : BaseActivity<PictureWatermarkViewModel, ActivityP
 
     override fun initData() {
         path = intent.getStringExtra("path")
-        binding.ivImage.loadImg(path)
+        binding.previewImage.loadImg(path)
     }
 
     override fun initListener() {
@@ -29,7 +29,7 @@ class PicturePreviewActivity : BaseActivity<PictureWatermarkViewModel, ActivityP
             // picture.
             PictureManager.openAlbum("查看相册", this) {
                 path = it.c
-                binding.ivImage.loadImg(path)
+                binding.previewImage.loadImg(path)
             }
         }
 
@@ -49,7 +49,7 @@ class PicturePreviewActivity : BaseActivity<PictureWatermarkViewModel, ActivityP
 
     override fun initView() {
         // The report button is only set up when this device check passes.
-        if (AppUtil.isHuaWei()) {
+        if (AppUtil.isHuaWei) {
             rightButton.let { textView ->
                 textView.text = "举报"
                 textView.setTextColor(com.common.frame.extension.getColor(R.color.red_dd5757))
@@ -65,7 +65,7 @@ class PicturePreviewActivity : BaseActivity<PictureWatermarkViewModel, ActivityP
         // path changes only on RESULT_OK with a non-null "path"; cancelling the crop leaves the
         // current image as it is.
         if (requestCode == 666 && resultCode == Activity.RESULT_OK && data?.getStringExtra("path")?.also { path = it } != null) {
-            binding.ivImage.loadImg(path)
+            binding.previewImage.loadImg(path)
         }
     }
 

@@ -13,10 +13,10 @@ class PictureWatermarkFragment : BaseFragment<PictureWatermarkViewModel, Fragmen
 
     override fun initView() {
         // An empty string is passed as the ad slot argument.
-        AdManager.loadBannerAd(activity, "", binding.rlAd)
+        AdManager.loadBannerAd(activity, "", binding.frameWatermark)
         binding.videoPlayer.setLooping(true)
         // The demo clip comes from a raw resource, loops, and starts as soon as the view is built.
-        binding.videoPlayer.setUp(getRawPath(R.raw.demo_watermark_video), false, null, "")
+        binding.videoPlayer.setUp(getRawPath(R.raw.picture_remove_watermark), false, null, "")
         binding.videoPlayer.startPlayLogic()
     }
 

@@ -58,9 +58,9 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
             )
             // The pager is filled before the tab layout is bound. The titles in list must stay in
             // the same order as list_f: video, picture, text.
-            binding.viewPager.setViewPager(this, list_f, false)
-            binding.tabLayout.bindViewPager(binding.viewPager, list)
-            binding.viewPager.updatePagerHeightForChild(list_f)
+            binding.recordPager.setViewPager(this, list_f, false)
+            binding.tabLayout.bindViewPager(binding.recordPager, list)
+            binding.recordPager.updatePagerHeightForChild(list_f)
             // Open the picture tab when the result has images, otherwise the video tab
             binding.tabLayout.currentTab = if (bean.imgs.isNullOrEmpty()) 0 else 1
         }

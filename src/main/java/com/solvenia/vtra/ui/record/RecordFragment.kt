@@ -54,20 +54,20 @@ class RecordFragment : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
 
     override fun initView() {
         adapter = RecordAdapter()
-        binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(this, binding.recyclerView)
+        binding.recyclerList.adapter = adapter
+        adapter.setEmptyView(this, binding.recyclerList)
         viewModel.loadRecordList()
 
         // 按占位视图的高度设置列表高度
-        binding.vSpace.postGetWH { _, y ->
-            binding.recyclerView.apply {
+        binding.viewDivider.postGetWH { _, y ->
+            binding.recyclerList.apply {
                 // The list height is taken from vSpace only after that view has been measured.
                 layoutParams.height = y
                 requestLayout()
             }
 
             // 初始化广告
-            AdManager.loadFeedAd(activity, "", binding.flAd)
+            AdManager.loadFeedAd(activity, "", binding.frameContainer)
         }
     }
 

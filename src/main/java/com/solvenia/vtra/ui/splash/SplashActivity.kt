@@ -117,7 +117,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     private fun loadAd() {
-        AdManager.loadSplashAd(this, binding.layoutAd, object :
+        AdManager.loadSplashAd(this, binding.splashContainer, object :
             AdListener {
             override fun onAdCloseOrNotCanShowAd() {
                 jump()

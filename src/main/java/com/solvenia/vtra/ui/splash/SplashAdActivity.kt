@@ -22,7 +22,7 @@ class SplashAdActivity: BaseActivity<BaseViewModel, ActivitySplashAdBinding>() {
 
     private fun loadAd() {
         // Closes once the ad is dismissed or cannot be shown.
-        AdManager.loadSplashAd(this, binding.splashContainer, object :
+        AdManager.loadSplashAd(this, binding.adContainer, object :
             AdListener {
             override fun onAdCloseOrNotCanShowAd() {
                 finish()

@@ -13,7 +13,7 @@ class SplashViewModel : BaseViewModel() {
     fun getAppInfo() {
         // Failure still posts an "appInfo" event so the splash is not left waiting. On success,
         // appInfo is set before posting because the splash reads that global.
-        request(api = NetManager.appInfo,
+        request(api = NetManager.getAppInfo(),
             isShowLoading = false,
             retryCount = 7000,
             errorBlock = {

@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
+import com.common.frame.base.ClickDispatcher
 import com.common.frame.utils.NetworkUtil
 import com.solvenia.vtra.MyApp
 import com.solvenia.vtra.R
@@ -124,9 +125,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
     fun ShowErrorPage() {
         binding.webView.visibility = GONE
         binding.layoutContainer.visibility = VISIBLE
-        binding.layoutContainer.setOnClickListener {
-            binding.webView.reload()
-        }
+        binding.layoutContainer.setOnClickListener(ClickDispatcher(2, this))
     }
 
     fun goBack() {
@@ -414,4 +413,10 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onErrorRetryClicked(fragment: TranWebFragment, view: View) {
+            fragment.binding.webView.reload()
+        }
+    }
 }

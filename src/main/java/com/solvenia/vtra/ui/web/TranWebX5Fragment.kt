@@ -11,7 +11,9 @@ import android.view.Window
 import androidx.activity.addCallback
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
+import com.common.frame.base.ClickDispatcher
 import com.common.frame.utils.NetworkUtil
+import com.common.frame.widget.WidgetClickDispatcher
 import com.solvenia.vtra.MyApp
 import com.solvenia.vtra.R
 import com.solvenia.vtra.databinding.FragmentTranWebX5Binding
@@ -176,7 +178,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
     fun ShowErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
-        binding.relativeLayout.setOnClickListener { binding.webView.reload() }
+        binding.relativeLayout.setOnClickListener(ClickDispatcher(3, this))
     }
 
     fun goBack() {
@@ -207,11 +209,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
         binding.webView.loadUrl(MyApp.webUrl?:"")
         setUpView()
 
-        binding.imageView.setOnClickListener {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            }
-        }
+        binding.imageView.setOnClickListener(WidgetClickDispatcher(3, this))
 
     }
 
@@ -271,4 +269,17 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun reloadPage(fragment: TranWebX5Fragment, view: View) {
+            fragment.binding.webView.reload()
+        }
+
+        @JvmStatic
+        fun onBackClick(fragment: TranWebX5Fragment, view: View) {
+            if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack()
+            }
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package token;
+
+public enum ExpressionKind implements ResultType {
+    METHOD
+}

@@ -1,0 +1,8 @@
+package token;
+
+public enum ValueKind implements ResultType {
+    OPERATOR_RESULT,
+    CONSTANT,
+    STRING,
+    NUMBER
+}

@@ -1,0 +1,75 @@
+package com.solvenia.vtra
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import java.io.File
+
+/**
+ * Plays the Android host's part in tests and in the start command: runs the replacement server on loopback
+ * (the app reads its address from the vtra.api.url / vtra.pic.url settings), starts the activities the app
+ * asks for, as the system would, and runs the main looper while background work finishes.
+ */
+object Host {
+    val server: StubServer by lazy {
+        StubServer.start(0).also {
+            System.setProperty("vtra.api.url", it.apiUrl())
+            System.setProperty("vtra.pic.url", it.picUrl())
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        server
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper, letting background threads work, until [done] holds or the time is up. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Starts the activity the app asked for last, as the system would; null if it asked for none. */
+    @Suppress("UNCHECKED_CAST")
+    fun startNext(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits until the app asks for an activity, then starts it. */
+    fun awaitNext(timeoutMs: Long = 15_000): Activity? {
+        var next: Activity? = null
+        idleUntil(timeoutMs) { startNext()?.also { next = it } != null }
+        return next
+    }
+
+    /** The texts a person sees on the screen, top to bottom. */
+    fun texts(root: View): List<String> {
+        if (!root.isShown) return emptyList()
+        if (root is TextView) return listOf(root.text.toString()).filter { it.isNotBlank() }
+        if (root !is ViewGroup) return emptyList()
+        return (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+    }
+
+    fun savePng(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

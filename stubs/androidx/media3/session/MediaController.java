@@ -1,0 +1,13 @@
+// Compile stand-in for media3-session internals (no served version has these renamed members): only the
+// types and members that the task/listener classes in src/main/java/androidx/media3/session call.
+package androidx.media3.session;
+
+public class MediaController {
+    static void a(MediaController mediaController, MediaController.Listener listener) {}
+    public void release() {}
+    public interface Listener {
+    }
+    public static final class Builder {
+        static void a(MediaControllerHolder mediaControllerHolder, MediaController mediaController) {}
+    }
+}

@@ -1,0 +1,11 @@
+// Compile stand-in for media3-session internals (no served version has these renamed members): only the
+// types and members that the task/listener classes in src/main/java/androidx/media3/session call.
+package androidx.media3.session;
+
+public final class MediaNotification {
+    public interface Provider {
+        public interface Callback {
+            void onNotificationChanged(MediaNotification notification);
+        }
+    }
+}
