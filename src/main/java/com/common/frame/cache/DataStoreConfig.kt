@@ -12,15 +12,24 @@ import kotlin.reflect.KProperty
 /**
  * @Description: 持久化属性委托，键为属性名。
  * 基本类型直接存入 SharedPreferences，对象经 Gson 存为 json；读写同步且线程安全，
- * 读过的值保存在内存中。存储在第一次读写时才绑定到 Utils.app。
+ * 读过的值保存在内存中，属于当前 Utils.app 的存储。
  */
 object DataStoreConfig {
     private const val FILE_NAME = "data_store_config"
     private val gson = Gson()
     private val cache = HashMap<String, Any?>()
-    private val prefs: SharedPreferences by lazy {
-        Utils.app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private var cacheOwner: SharedPreferences? = null
+
+    /**
+     * The store of the current Utils.app; the values read so far belong to it (called under the cache lock).
+     */
+    private val prefs: SharedPreferences
+        get() = Utils.app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).also {
+            if (it !== cacheOwner) {
+                cache.clear()
+                cacheOwner = it
+            }
+        }
 
     fun <T> property(default: T): ReadWriteProperty<Any?, T> = Delegate(default, null)
 
@@ -33,6 +42,7 @@ object DataStoreConfig {
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): T = synchronized(cache) {
             val key = property.name
+            prefs
             if (cache.containsKey(key)) {
                 @Suppress("UNCHECKED_CAST")
                 return cache[key] as T
@@ -44,6 +54,7 @@ object DataStoreConfig {
 
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = synchronized(cache) {
             val key = property.name
+            prefs
             cache[key] = value
             write(key, value)
         }

@@ -12,8 +12,8 @@ import com.solvenia.vtra.ui.web.WebActivity
 
 /**
  * Sign-in with phone number and SMS code (activity_login). sendCodeText asks for a code,
- * loginText signs in, clearImage empties the number; registerText and hintText open the user
- * and the privacy agreement. The screen closes once signed in.
+ * registerText signs in, clearImage empties the number; hintText and the checkbox text open the
+ * user and the privacy agreement. The screen closes once signed in.
  */
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
@@ -29,10 +29,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initListener() {
         binding.sendCodeText.setSingleClick { viewModel.sendCode() }
-        binding.loginText.setSingleClick { viewModel.login() }
+        binding.registerText.setSingleClick { viewModel.login() }
         binding.clearImage.setSingleClick { viewModel.phone.set("") }
-        binding.registerText.setSingleClick { WebActivity.startTo(this, Constant.userAgreeUrl, "用户协议") }
-        binding.hintText.setSingleClick { WebActivity.startTo(this, Constant.privateAgreeUrl, "隐私政策") }
+        binding.hintText.setSingleClick { WebActivity.startTo(this, Constant.userAgreeUrl, "用户协议") }
+        findViewById<TextView>(R.id.checkbox).setSingleClick { WebActivity.startTo(this, Constant.privateAgreeUrl, "隐私政策") }
     }
 
     override fun handleEvent(action: String, result: Any) {

@@ -1,0 +1,44 @@
+package com.solvenia.vtra
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts screens as Host does, keeping their controllers so that each screen a test started is destroyed
+ * at its end (bus registrations of live screens would outlast the test).
+ */
+class Screens : ExternalResource() {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        Host.server
+        return Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
+    }
+
+    /** Waits until the app asks for an activity, then starts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitNext(timeoutMs: Long = 15_000): Activity? {
+        var next: Activity? = null
+        Host.idleUntil(timeoutMs) {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
+                next = launch(Class.forName(it.component!!.className) as Class<Activity>, it)
+            }
+            next != null
+        }
+        return next
+    }
+
+    fun destroy(activity: Activity) {
+        controllers.first { it.get() === activity }.also { controllers.remove(it) }.destroy()
+    }
+
+    override fun after() {
+        controllers.forEach { it.destroy() }
+        controllers.clear()
+    }
+}
