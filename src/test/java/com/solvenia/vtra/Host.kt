@@ -1,6 +1,7 @@
 package com.solvenia.vtra
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.greenrobot.eventbus.EventBus
 import server.StubServer
 import java.io.File
 
@@ -20,12 +22,27 @@ import java.io.File
  * asks for, as the system would, and runs the main looper while background work finishes.
  */
 object Host {
-    val server: StubServer by lazy {
+    private val stubServer: StubServer by lazy {
         StubServer.start(0).also {
             System.setProperty("vtra.api.url", it.apiUrl())
             System.setProperty("vtra.pic.url", it.picUrl())
         }
     }
+    private var app: Application? = null
+
+    /**
+     * The server; a test touches it before it starts any screen. At a test's first touch (a new Application)
+     * the bus starts anew: screens that earlier tests left alive stay registered on the old default bus.
+     */
+    val server: StubServer
+        get() {
+            val current = RuntimeEnvironment.getApplication()
+            if (current !== app) {
+                app = current
+                EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            }
+            return stubServer
+        }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         server

@@ -266,9 +266,7 @@ object AdManager {
     }
 
     fun loadSplashAd(activity: Activity, viewGroup: ViewGroup, callback: AdListener) {
-        // The splash is skipped only by the showad flag or closed individuation; membership is not
-        // checked here.
-        if (!appInfo.dataDictionary.showad || isCloseIndividuation) {
+        if (!canShowAd) {
             callback.onAdCloseOrNotCanShowAd()
             return
         }

@@ -3,6 +3,7 @@ package com.solvenia.vtra.ui.web
 import android.app.Activity.RESULT_OK
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -51,8 +52,14 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
         }
 
     var webClient = object : WebViewClient() {
+        // A failed load still ends in onPageFinished, which must not hide the error page again.
+        private var loadFailed = false
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            loadFailed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || loadFailed) {
                 ShowErrorPage()
             } else {
 
@@ -84,6 +91,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             //显示错误页面
+            loadFailed = true
             ShowErrorPage()
         }
 

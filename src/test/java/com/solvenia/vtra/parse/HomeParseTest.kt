@@ -1,0 +1,107 @@
+package com.solvenia.vtra.parse
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.solvenia.vtra.Host
+import com.solvenia.vtra.constant.appInfo
+import com.solvenia.vtra.db.ParseManager
+import com.solvenia.vtra.parse.Screens.url
+import com.solvenia.vtra.ui.home.HomeFragment
+import com.solvenia.vtra.ui.record.RecordFragment
+import com.solvenia.vtra.ui.vip.VipActivity
+import com.solvenia.vtra.ui.web.WebActivity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 6 and 7: paste a share link, get it parsed and recorded; copy and share the results within the free uses. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeParseTest {
+    private val page = """<html><head><title>x</title><meta property="og:title" content="海边日落">
+        <meta property="og:image" content="/media/cover.png"></head><body><video src="/media/sunset.mp4"></video></body></html>"""
+    private lateinit var pages: HttpServer
+    private val home = HomeFragment()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Host.server
+        pages = Screens.pages("/share/1" to ("text/html; charset=utf-8" to page.toByteArray()))
+        Screens.start()
+    }
+
+    @After
+    fun tearDown() = pages.stop(0)
+
+    private fun paste(vararg alsoHosted: RecordFragment) {
+        Screens.host(home, *alsoHosted)
+        home.binding.searchEdit.setText("复制打开，看看【海边日落】 ${pages.url("/share/1")} 来自分享")
+        home.binding.typeView.performClick()
+        assertTrue(Screens.until { home.binding.bannerLayout.isVisible })
+    }
+
+    /** The user opens result tab [tab]; its page is built when shown. */
+    private fun <F : Fragment> tab(tab: Int, page: F): F {
+        home.binding.tabLayout.currentTab = tab
+        assertTrue(Screens.until { page.isResumed })
+        return page
+    }
+
+    @Test
+    fun pastedLinkIsParsedShownAndRecorded() {
+        val records = RecordFragment()
+        paste(records)
+        assertEquals(pages.url("/media/sunset.mp4"), tab(0, home.videoFragment).binding.videoPlayer.url)
+        assertEquals(listOf(pages.url("/media/cover.png")), tab(1, home.pictureFragment).viewPager.data)
+        assertEquals("海边日落", tab(2, home.textFragment).binding.textTitle.text.toString())
+        val stored = runBlocking { ParseManager.getAllData() }.first()
+        assertTrue(stored.parseUrl!!.contains(pages.url("/share/1")))
+        // "updateRecord" reloads the record list, which now shows the parse.
+        assertTrue(Screens.until { records.adapter.data.firstOrNull()?.id == stored.id })
+    }
+
+    @Test
+    fun helpPagesOpenInTheWebScreen() {
+        Screens.host(home)
+        home.binding.allTextView.performClick()
+        val help = Host.awaitNext() as WebActivity
+        assertEquals(appInfo.dataDictionary.help, help.intent.getStringExtra("url"))
+        assertEquals("使用教程", help.intent.getStringExtra("title"))
+        assertEquals(appInfo.dataDictionary.help, shadowOf(help.binding.webView).lastLoadedUrl)
+        home.binding.yesterdayTextView.performClick()
+        assertEquals(appInfo.dataDictionary.ssys, shadowOf(app).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun resultsAreCopiedAndSharedUntilTheFreeUsesRunOut() {
+        paste()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        tab(0, home.videoFragment).binding.firstTextImage.performClick()
+        assertTrue(Screens.until { clipboard.primaryClip?.getItemAt(0)?.text == pages.url("/media/sunset.mp4") })
+        tab(2, home.textFragment).binding.textItemOne.performClick()
+        assertTrue(Screens.until { clipboard.primaryClip?.getItemAt(0)?.text == "海边日落" })
+        home.textFragment.binding.textItemSecond.performClick()
+        val share = Screens.until { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertTrue(share && chooser.action == Intent.ACTION_CHOOSER)
+        assertEquals("海边日落", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // The day's three free uses are spent: the server answers -1 and the member screen opens.
+        Screens.until(1_000) { false }
+        tab(0, home.videoFragment).binding.firstTextImage.performClick()
+        assertTrue(Screens.until { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
