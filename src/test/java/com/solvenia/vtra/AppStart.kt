@@ -28,7 +28,9 @@ class AppStart {
     fun start() {
         println("Server: " + Host.server.apiUrl())
         var activity: Activity? = Host.launch(SplashActivity::class.java)
+        var last = activity!!
         while (activity != null) {
+            last = activity
             Host.idleUntil(3_000) { false }
             show(activity)
             val tap = System.getProperty("vtra.tap")
@@ -44,7 +46,7 @@ class AppStart {
             }
             activity = Host.awaitNext(10_000)
         }
-        println("-- no further screen; the app waits for the user")
+        println(if (last.isFinishing) "-- the app closed" else "-- no further screen; the app waits for the user")
     }
 
     private fun dialogs(activity: Activity): List<View> =
@@ -57,7 +59,7 @@ class AppStart {
         roots.forEachIndexed { i, root ->
             val file = File("target/screens/%02d-%s%s.png".format(++shot, activity.javaClass.simpleName, if (i > 0) "-dialog" else ""))
             Host.savePng(root, file)
-            println("== $name${if (i > 0) " / dialog" else ""}: " + Host.texts(root).joinToString(" | ") + "   [$file]")
+            println("== $name${if (i > 0) " / dialog" else ""}: " + Host.texts(root).joinToString(" | ").replace('\n', ' ') + "   [$file]")
         }
     }
 }

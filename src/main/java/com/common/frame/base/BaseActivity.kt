@@ -15,7 +15,6 @@ import com.common.frame.databinding.ActivityBaseBinding
 import com.common.frame.listener.BindEventListener
 import com.common.frame.utils.StatusBarUtil
 import com.common.frame.widget.LoadingDialog
-import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.transparentStatusBar(this)
-        viewModel = ViewModelProvider(this)[viewModelClass()]
+        viewModel = ViewModelProvider(this)[viewModelClassOf(javaClass, BaseActivity::class.java)]
         if (showTitleBar()) {
             val base = DataBindingUtil.setContentView<ActivityBaseBinding>(this, R.layout.activity_base)
             baseBinding = base
@@ -86,18 +85,6 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
         initData()
         initView()
         initListener()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        var cls: Class<*> = javaClass
-        // Walks up to the BaseActivity<VM, B> declaration, for screens that extend a screen.
-        while (!(type is ParameterizedType && type.rawType == BaseActivity::class.java)) {
-            cls = cls.superclass
-            type = cls.genericSuperclass
-        }
-        return (type as ParameterizedType).actualTypeArguments[0] as Class<VM>
     }
 
     private fun requireBaseBinding(): ActivityBaseBinding =

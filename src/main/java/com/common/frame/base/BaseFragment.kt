@@ -12,7 +12,6 @@ import com.common.frame.BR
 import com.common.frame.bean.MessageEvent
 import com.common.frame.listener.BindEventListener
 import com.common.frame.widget.LoadingDialog
-import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +48,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[viewModelClass()]
+        viewModel = ViewModelProvider(this)[viewModelClassOf(javaClass, BaseFragment::class.java)]
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVariable(BR.viewModel, viewModel)
         viewModel.dataEvent.observe(viewLifecycleOwner) { handleEvent(it.action, it.result) }
@@ -60,18 +59,6 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         initData()
         initView()
         initListener()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> {
-        var type = javaClass.genericSuperclass
-        var cls: Class<*> = javaClass
-        // Walks up to the BaseFragment<VM, B> declaration, for screens that extend a screen.
-        while (!(type is ParameterizedType && type.rawType == BaseFragment::class.java)) {
-            cls = cls.superclass
-            type = cls.genericSuperclass
-        }
-        return (type as ParameterizedType).actualTypeArguments[0] as Class<VM>
     }
 
     fun showLoading(msg: String) {
