@@ -1,8 +1,11 @@
 package com.solvenia.vtra.parse
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.solvenia.vtra.Host
@@ -25,13 +28,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
-/** Jobs 6 and 7: paste a share link, get it parsed and recorded; copy and share the results within the free uses. */
+/** Jobs 6 and 7: paste a share link, get it parsed and recorded; copy, share and save the results within the free uses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeParseTest {
     private val page = """<html><head><title>x</title><meta property="og:title" content="海边日落">
         <meta property="og:image" content="/media/cover.png"></head><body><video src="/media/sunset.mp4"></video></body></html>"""
+    private val video = ByteArray(3000) { it.toByte() }
+    private val cover = ByteArray(500) { (it * 7).toByte() }
     private lateinit var pages: HttpServer
     private val home = HomeFragment()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -39,7 +46,8 @@ class HomeParseTest {
     @Before
     fun setUp() {
         Host.server
-        pages = Screens.pages("/share/1" to ("text/html; charset=utf-8" to page.toByteArray()))
+        pages = Screens.pages("/share/1" to ("text/html; charset=utf-8" to page.toByteArray()),
+            "/media/sunset.mp4" to ("video/mp4" to video), "/media/cover.png" to ("image/png" to cover))
         Screens.start()
     }
 
@@ -103,5 +111,24 @@ class HomeParseTest {
         tab(0, home.videoFragment).binding.firstTextImage.performClick()
         assertTrue(Screens.until { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun videoAndImagesAreSavedToTheGallery() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO)
+        paste()
+        // The gallery's files, as the media store numbers them in turn.
+        val gallery = listOf(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+            .mapIndexed { i, uri -> ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(Uri.parse("$uri/${i + 1}"), it) } }
+        var toasts = ShadowToast.shownToastCount()
+        fun saved() = Screens.until { ShadowToast.shownToastCount() > toasts }.also { toasts = ShadowToast.shownToastCount() } && ShadowToast.getTextOfLatestToast() == "保存成功"
+        tab(0, home.videoFragment).binding.secondTextImage.performClick()
+        assertTrue(saved())
+        tab(1, home.pictureFragment).binding.firstTextImage.performClick()
+        assertTrue(saved())
+        home.pictureFragment.binding.secondTextImage.performClick()
+        assertTrue(saved())
+        assertEquals(listOf(video, cover, cover).map { it.toList() }, gallery.map { it.toByteArray().toList() })
+        assertEquals(listOf("Movies", "Pictures", "Pictures"), shadowOf(app.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) })
     }
 }
