@@ -8,6 +8,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.solvenia.vtra.constant.isFirstStart
+import com.solvenia.vtra.constant.isShowAgreement
+import com.solvenia.vtra.ui.splash.SplashActivity
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +50,21 @@ object Host {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         server
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * A returning user (agreement accepted, guide seen) starts the app: the splash loads the app info from the
+     * server and asks for the next screen, whose intent is returned (the splash is gone, the screen not started).
+     */
+    fun returningUserStart(): Intent {
+        server
+        isShowAgreement = true
+        isFirstStart = false
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next: Intent? = null
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        splash.destroy()
+        return next!!
     }
 
     /** Runs the main looper, letting background threads work, until [done] holds or the time is up. */

@@ -5,12 +5,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.solvenia.vtra.Host
 import com.solvenia.vtra.R
-import com.solvenia.vtra.constant.isFirstStart
-import com.solvenia.vtra.constant.isShowAgreement
 import com.solvenia.vtra.ui.login.LoginActivity
 import com.solvenia.vtra.ui.main.MainActivity
 import com.solvenia.vtra.ui.mine.MineFragment
-import com.solvenia.vtra.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,12 +23,7 @@ class MineScreen {
     val fragment: MineFragment
 
     init {
-        Host.server
-        isShowAgreement = true
-        isFirstStart = false
-        val splash = Host.launch(SplashActivity::class.java)
-        Host.idleUntil { splash.isFinishing }
-        controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Host.returningUserStart()).setup()
         main = controller.get()
         main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).performClick()
         Host.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }

@@ -5,9 +5,6 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.solvenia.vtra.Host
-import com.solvenia.vtra.constant.isFirstStart
-import com.solvenia.vtra.constant.isShowAgreement
-import com.solvenia.vtra.ui.splash.SplashActivity
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,11 +21,7 @@ object Screens {
     fun start() {
         // This test's device: its own id, so the server counts its free uses apart from other tests'.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
-        isShowAgreement = true
-        isFirstStart = false
-        val splash = Host.launch(SplashActivity::class.java)
-        Host.awaitNext()!!.finish()
-        splash.finish()
+        Host.returningUserStart()
         Host.idleUntil(300) { false }
     }
 

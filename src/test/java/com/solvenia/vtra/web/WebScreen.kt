@@ -3,13 +3,11 @@ package com.solvenia.vtra.web
 import android.app.Instrumentation
 import android.content.Intent
 import com.solvenia.vtra.Host
-import com.solvenia.vtra.constant.isFirstStart
 import com.solvenia.vtra.constant.isMember
-import com.solvenia.vtra.constant.isShowAgreement
 import com.solvenia.vtra.constant.userInfo
 import com.solvenia.vtra.ui.login.LoginActivity
+import com.solvenia.vtra.mine.MineScreen
 import com.solvenia.vtra.ui.main.MainActivity
-import com.solvenia.vtra.ui.splash.SplashActivity
 import com.solvenia.vtra.util.AndroidXunJS
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -41,14 +39,7 @@ class WebScreen {
     fun becomeMember(phone: String) {
         fromPage { login() }
         val controller = Robolectric.buildActivity(LoginActivity::class.java, nextStarted()).setup()
-        val login = controller.get()
-        login.binding.phoneEdit.setText(phone)
-        login.binding.sendCodeText.performClick()
-        Host.idleUntil { Host.server.code(phone) != null }
-        login.binding.codeEdit.setText(Host.server.code(phone))
-        login.binding.checkBox.performClick()
-        login.binding.registerText.performClick()
-        Host.idleUntil(5_000) { login.isFinishing }
+        MineScreen.login(controller.get(), phone)
         controller.destroy()
         Host.idleUntil(1_000) { false } // the sign-in's own membership check comes back first
         check(Host.server.markPaid(userInfo.userId))
@@ -64,14 +55,6 @@ class WebScreen {
         controller.destroy()
     }
 
-    private fun start(): ActivityController<MainActivity> {
-        isShowAgreement = true
-        isFirstStart = false
-        val splash = Host.server.let { Robolectric.buildActivity(SplashActivity::class.java).setup() }
-        var next: Intent? = null
-        Host.idleUntil { nextStarted()?.also { next = it } != null }
-        check(splash.get().isFinishing)
-        splash.destroy()
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
-    }
+    private fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, Host.returningUserStart()).setup()
 }
