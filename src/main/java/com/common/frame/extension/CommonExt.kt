@@ -14,6 +14,7 @@ import androidx.annotation.RawRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.common.frame.base.isDebug
+import com.common.frame.utils.ScreenUtil
 import com.common.frame.utils.Utils
 import com.hjq.toast.ToastUtils
 import kotlin.math.abs
@@ -22,7 +23,7 @@ import kotlin.math.abs
  * @Description: 通用扩展
  */
 
-fun Int.dpToPx(): Int = (this * Utils.app.resources.displayMetrics.density + 0.5f).toInt()
+fun Int.dpToPx(): Int = ScreenUtil.dip2px(Utils.app, toFloat())
 
 /**
  * 复制到剪贴板并提示
