@@ -21,6 +21,8 @@ class MineScreen {
     val controller: ActivityController<MainActivity>
     val main: MainActivity
     val fragment: MineFragment
+    /** How many member-status replies the page has handled; a reply may land after a later request's. */
+    private var replies = 0
 
     init {
         controller = Robolectric.buildActivity(MainActivity::class.java, Host.returningUserStart()).setup()
@@ -29,6 +31,7 @@ class MineScreen {
         Host.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
         fragment = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         Host.idleUntil { fragment.adapter.data.size > 4 }
+        fragment.viewModel.dataEvent.observeForever { if (it.action == "vipStatus") replies++ }
     }
 
     /** What the page shows once laid out (frames run on the paused clock). */
@@ -50,10 +53,11 @@ class MineScreen {
         return Host.awaitNext(3_000)
     }
 
-    /** The user comes back to the page (onResume refreshes it from the server). */
+    /** The user comes back to the page (onResume refreshes it from the server) and its reply lands. */
     fun refresh(done: () -> Boolean) {
+        val before = replies
         controller.pause().resume()
-        Host.idleUntil(done = done)
+        Host.idleUntil { replies > before && done() }
     }
 
     /** Taps the head picture and logs in on the login screen. */
