@@ -1,8 +1,6 @@
 package com.solvenia.vtra.ui.web
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebChromeClient
@@ -12,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
+import com.common.frame.extension.navigateTo
 import com.common.frame.extension.openExternalBrowser
 import com.common.frame.widget.DialogClickDispatcher
 import com.solvenia.vtra.R
@@ -87,11 +86,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 context.openExternalBrowser(url)
                 return
             }
-            val intent = Intent(context, WebActivity::class.java)
-                .putExtra("url", url)
-                .putExtra("title", title)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            context.navigateTo(WebActivity::class.java, "url" to url, "title" to title)
         }
 
         /**
