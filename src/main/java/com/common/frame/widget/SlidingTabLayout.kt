@@ -45,7 +45,7 @@ class SlidingTabLayout @JvmOverloads constructor(
         }
 
         override fun onPageSelected(position: Int) {
-            updateTabSelection(position)
+            currentTab = position
         }
     }
 
@@ -99,10 +99,6 @@ class SlidingTabLayout @JvmOverloads constructor(
     fun bindViewPager(vp: ViewPager2, titles: List<String>) = setViewPager(vp, titles)
 
     private fun updateTabSelection(position: Int) {
-        if (currentTab != position) {
-            currentTab = position
-            return
-        }
         for (i in 0 until tabsContainer.childCount) {
             val tab = tabsContainer.getChildAt(i) as TextView
             val selected = i == position
