@@ -173,13 +173,15 @@ public class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             Map<String, String> q = params(ex, body);
             log(ex.getRequestMethod() + " " + path + " " + q);
+            byte[] png = path.matches("/results/\\w+\\.png") ? result(path.substring(9, path.length() - 4)) : null;
+            String page = path.matches("/pages/[\\w-]+\\.html") ? dataFile(path.substring(1)) : null;
             if (path.startsWith("/api/")) {
                 JsonElement data = api(ex, path, q, body);
                 reply(ex, key, 200, "success", data == null ? new JsonObject() : data); // HttpResponse<Any> callers take data as non-null
-            } else if (path.matches("/results/\\w+\\.png") && result(path.substring(9, path.length() - 4)) != null) {
-                send(ex, 200, "image/png", result(path.substring(9, path.length() - 4)));
-            } else if (path.matches("/pages/[\\w-]+\\.html") && dataFile(path.substring(1)) != null) {
-                send(ex, 200, "text/html; charset=utf-8", dataFile(path.substring(1)).getBytes(StandardCharsets.UTF_8));
+            } else if (png != null) {
+                send(ex, 200, "image/png", png);
+            } else if (page != null) {
+                send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/debug/events") || path.equals("/debug/feedback")) {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(path.endsWith("events") ? events() : feedback()).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -238,7 +240,7 @@ public class StubServer {
             case "/api/user/vlogin": return login(phone(q.get("p")), q.get("code"));
             case "/api/user/myInfo": {
                 User user = blank(token(ex)) ? null : signedIn(ex);
-                boolean member = user != null && user.memberExpire > System.currentTimeMillis();
+                boolean member = isMember(user);
                 return obj("memberStatus", member,
                         "expireDate", member ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(user.memberExpire)) : "",
                         "dynamicList", JsonParser.parseString(dataFile("mine.json")).getAsJsonObject().get("dynamicList"));
@@ -268,7 +270,7 @@ public class StubServer {
             case "/api/parse/free": {
                 String udid = require(blank(q.get("udid")) ? header(ex, "u_udid") : q.get("udid"), "缺少设备标识");
                 User user = blank(token(ex)) ? null : signedIn(ex);
-                if (user != null && user.memberExpire > System.currentTimeMillis()) return null;
+                if (isMember(user)) return null;
                 JsonElement limit = appInfo().get("parseFreePerDay");
                 String key = udid + "|" + LocalDate.now();
                 synchronized (this) {
@@ -388,6 +390,10 @@ public class StubServer {
         } catch (IllegalArgumentException ignored) {
         }
         throw new Refusal(400, "请输入正确的手机号");
+    }
+
+    private static boolean isMember(User user) {
+        return user != null && user.memberExpire > System.currentTimeMillis();
     }
 
     private static <T> T require(T value, String message) throws Refusal {
