@@ -78,18 +78,17 @@ object Host {
         return false
     }
 
-    /** Starts the activity the app asked for last, as the system would; null if it asked for none. */
+    /** Starts the activity the app asked for last, as the system would (through [start]); null if it asked for none. */
     @Suppress("UNCHECKED_CAST")
-    fun startNext(): Activity? {
+    fun startNext(start: (Class<Activity>, Intent) -> Activity = ::launch): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** Waits until the app asks for an activity, then starts it. */
-    fun awaitNext(timeoutMs: Long = 15_000): Activity? {
+    /** Waits until the app asks for an activity, then starts it (through [start]). */
+    fun awaitNext(timeoutMs: Long = 15_000, start: (Class<Activity>, Intent) -> Activity = ::launch): Activity? {
         var next: Activity? = null
-        idleUntil(timeoutMs) { startNext()?.also { next = it } != null }
+        idleUntil(timeoutMs) { startNext(start)?.also { next = it } != null }
         return next
     }
 

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -21,17 +19,7 @@ class Screens : ExternalResource() {
     }
 
     /** Waits until the app asks for an activity, then starts it. */
-    @Suppress("UNCHECKED_CAST")
-    fun awaitNext(timeoutMs: Long = 15_000): Activity? {
-        var next: Activity? = null
-        Host.idleUntil(timeoutMs) {
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let {
-                next = launch(Class.forName(it.component!!.className) as Class<Activity>, it)
-            }
-            next != null
-        }
-        return next
-    }
+    fun awaitNext(timeoutMs: Long = 15_000): Activity? = Host.awaitNext(timeoutMs) { cls, intent -> launch(cls, intent) }
 
     fun destroy(activity: Activity) {
         controllers.first { it.get() === activity }.also { controllers.remove(it) }.destroy()
