@@ -9,6 +9,8 @@ import android.content.Intent;
 public final class UMShareAPI {
 
     private static UMShareAPI instance;
+    /** Umeng common's UMConfigure.init looks this field up by reflection to tell a current share SDK from an old one. */
+    private static boolean isZyb;
 
     private UMShareAPI() {
     }
