@@ -3,7 +3,9 @@ package com.solvenia.vtra.mine
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.solvenia.vtra.Host
+import com.solvenia.vtra.R
 import com.solvenia.vtra.constant.Constant
 import com.solvenia.vtra.constant.isCloseIndividuation
 import com.solvenia.vtra.constant.userInfo
@@ -35,6 +37,16 @@ class MineMenuTest {
     @After
     fun close() {
         mine.controller.destroy()
+    }
+
+    @Test
+    fun menuRowsHoldTheirTitlesAndDoNotOverlap() {
+        mine.texts()
+        val list = mine.fragment.binding.recyclerMenu
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(mine.fragment.adapter.data.size, rows.size)
+        rows.forEach { assertTrue(it.height >= it.findViewById<View>(R.id.tv_title).height) }
+        rows.zipWithNext { above, below -> assertTrue(above.bottom <= below.top) }
     }
 
     @Test
