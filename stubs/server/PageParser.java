@@ -108,9 +108,10 @@ class PageParser {
         for (String src : metaImages) imgs.add(resolve(at, src));
         for (String src : images) imgs.add(resolve(at, src));
         imgs.remove(null);
-        result.imgs = new ArrayList<>(imgs);
+        // A video's pictures are its cover, which goes into image alone: imgs is a picture post's pictures.
+        result.imgs = result.videoUrl == null ? new ArrayList<>(imgs) : new ArrayList<>();
         String cover = metaImages.stream().map(i -> resolve(at, i)).filter(i -> i != null).findFirst().orElse(resolve(at, poster));
-        result.image = cover != null ? cover : result.imgs.isEmpty() ? null : result.imgs.get(0);
+        result.image = cover != null ? cover : imgs.stream().findFirst().orElse(null);
         String title = meta.getOrDefault("og:title", meta.get("twitter:title"));
         if (title == null) {
             Matcher t = TITLE.matcher(html);

@@ -12,6 +12,8 @@ import com.solvenia.vtra.constant.isFirstStart
 import com.solvenia.vtra.constant.isShowAgreement
 import com.solvenia.vtra.ui.splash.SplashActivity
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.solvenia.vtra.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +67,15 @@ object Host {
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         splash.destroy()
         return next!!
+    }
+
+    /** On the main screen the user taps the tab labelled [label]; returns that tab's page once it shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> tab(main: MainActivity, label: String): F {
+        val index = main.navigationAdapter.data.indexOfFirst { it.text == label }
+        main.binding.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        check(idleUntil { main.fragments[index].isResumed }) { "the $label tab shows no page" }
+        return main.fragments[index] as F
     }
 
     /** Runs the main looper, letting background threads work, until [done] holds or the time is up. */

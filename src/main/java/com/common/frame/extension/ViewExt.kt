@@ -91,16 +91,18 @@ fun TextView.setSpannedString(text: CharSequence) {
 }
 
 /**
- * 绑定 Fragment 列表；isUserInputEnabled 为 false 时禁止手势滑动
+ * 绑定 Fragment 列表；isUserInputEnabled 为 false 时禁止手势滑动；每一页都常驻（页面上限即页数）
  */
 fun ViewPager2.setViewPager(fragment: Fragment, fragments: List<Fragment>, isUserInputEnabled: Boolean = true) {
     adapter = CommonFragmentStateAdapter(fragment, fragments)
     this.isUserInputEnabled = isUserInputEnabled
+    offscreenPageLimit = fragments.size
 }
 
 fun ViewPager2.setViewPager(activity: FragmentActivity, fragments: List<Fragment>, isUserInputEnabled: Boolean = true) {
     adapter = CommonFragmentStateAdapter(activity, fragments)
     this.isUserInputEnabled = isUserInputEnabled
+    offscreenPageLimit = fragments.size
 }
 
 /**

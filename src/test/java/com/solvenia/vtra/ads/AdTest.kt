@@ -39,15 +39,16 @@ class AdTest {
     fun noAdLetsTheAppGoOnAndLeavesNoAdView() {
         val guest = userInfo.userId
         val before = adErrors(guest)
-        // With ads on (server's app info), the splash asks for an ad, gets none, and goes on to the main screen.
+        // With ads on (server's app info), the splash asks for an ad, gets none, and goes on to the main screen,
+        // whose video, picture and record tabs ask for theirs.
         val s = WebScreen()
-        Host.idleUntil(3_000) { adErrors(guest) > before }
-        assertEquals(before + 1, adErrors(guest))
+        Host.idleUntil(3_000) { adErrors(guest) >= before + 4 }
+        assertEquals(before + 4, adErrors(guest))
         val slot = bannerSlot(s)
         assertEquals(View.GONE, slot.visibility)
         assertEquals(0, slot.childCount)
-        Host.idleUntil(3_000) { adErrors(guest) > before + 1 }
-        assertEquals(before + 2, adErrors(guest))
+        Host.idleUntil(3_000) { adErrors(guest) > before + 4 }
+        assertEquals(before + 5, adErrors(guest))
         s.close()
     }
 

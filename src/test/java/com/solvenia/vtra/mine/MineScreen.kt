@@ -2,9 +2,7 @@ package com.solvenia.vtra.mine
 
 import android.app.Activity
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.solvenia.vtra.Host
-import com.solvenia.vtra.R
 import com.solvenia.vtra.ui.login.LoginActivity
 import com.solvenia.vtra.ui.main.MainActivity
 import com.solvenia.vtra.ui.mine.MineFragment
@@ -27,9 +25,7 @@ class MineScreen {
     init {
         controller = Robolectric.buildActivity(MainActivity::class.java, Host.returningUserStart()).setup()
         main = controller.get()
-        main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(1).performClick()
-        Host.idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        fragment = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        fragment = Host.tab(main, "我的")
         Host.idleUntil { fragment.adapter.data.size > 4 }
         fragment.viewModel.dataEvent.observeForever { if (it.action == "vipStatus") replies++ }
     }

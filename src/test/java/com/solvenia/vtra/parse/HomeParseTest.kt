@@ -13,6 +13,7 @@ import com.solvenia.vtra.constant.appInfo
 import com.solvenia.vtra.db.ParseManager
 import com.solvenia.vtra.parse.Screens.url
 import com.solvenia.vtra.ui.home.HomeFragment
+import com.solvenia.vtra.ui.main.MainActivity
 import com.solvenia.vtra.ui.record.RecordFragment
 import com.solvenia.vtra.ui.vip.VipActivity
 import com.solvenia.vtra.ui.web.WebActivity
@@ -40,23 +41,23 @@ class HomeParseTest {
     private val video = ByteArray(3000) { it.toByte() }
     private val cover = ByteArray(500) { (it * 7).toByte() }
     private lateinit var pages: HttpServer
-    private val home = HomeFragment()
+    private lateinit var home: HomeFragment
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         Host.server
         pages = Screens.pages("/share/1" to ("text/html; charset=utf-8" to page.toByteArray()),
-            "/media/sunset.mp4" to ("video/mp4" to video), "/media/cover.png" to ("image/png" to cover))
-        Screens.start()
+            "/media/sunset.mp4" to ("video/mp4" to video), "/media/cover.png" to ("image/png" to cover),
+            "/share/2" to ("text/html" to "<title>山间小路</title><img src=\"/a.jpg\"><img src=\"/b.jpg\">".toByteArray()))
+        home = Screens.tab("视频去水印")
     }
 
     @After
     fun tearDown() = pages.stop(0)
 
-    private fun paste(vararg alsoHosted: RecordFragment) {
-        Screens.host(home, *alsoHosted)
-        home.binding.searchEdit.setText("复制打开，看看【海边日落】 ${pages.url("/share/1")} 来自分享")
+    private fun paste(path: String = "/share/1") {
+        home.binding.searchEdit.setText("复制打开，看看【海边日落】 ${pages.url(path)} 来自分享")
         home.binding.typeView.performClick()
         assertTrue(Screens.until { home.binding.bannerLayout.isVisible })
     }
@@ -70,8 +71,10 @@ class HomeParseTest {
 
     @Test
     fun pastedLinkIsParsedShownAndRecorded() {
-        val records = RecordFragment()
-        paste(records)
+        val records = (home.requireActivity() as MainActivity).fragments.filterIsInstance<RecordFragment>().single()
+        paste()
+        // A video with its cover opens on the video tab.
+        assertEquals(0, home.binding.tabLayout.currentTab)
         assertEquals(pages.url("/media/sunset.mp4"), tab(0, home.videoFragment).binding.videoPlayer.url)
         assertEquals(listOf(pages.url("/media/cover.png")), tab(1, home.pictureFragment).viewPager.data)
         assertEquals("海边日落", tab(2, home.textFragment).binding.textTitle.text.toString())
@@ -82,8 +85,20 @@ class HomeParseTest {
     }
 
     @Test
+    fun secondParseUpdatesEveryResultPage() {
+        paste()
+        Screens.until(600) { false }
+        // A picture post, parsed without the user having opened any result tab.
+        paste("/share/2")
+        assertTrue(Screens.until { home.pictureFragment.viewPager.data == listOf(pages.url("/a.jpg"), pages.url("/b.jpg")) })
+        assertEquals(1, home.binding.tabLayout.currentTab)
+        assertTrue(home.videoFragment.binding.linearLayout.isVisible)
+        assertEquals("山间小路", home.textFragment.binding.textTitle.text.toString())
+        assertTrue(Screens.until { runBlocking { ParseManager.getAllData() }.size == 2 })
+    }
+
+    @Test
     fun helpPagesOpenInTheWebScreen() {
-        Screens.host(home)
         home.binding.allTextView.performClick()
         val help = Host.awaitNext() as WebActivity
         assertEquals(appInfo.dataDictionary.help, help.intent.getStringExtra("url"))

@@ -30,7 +30,6 @@ class RecordTest {
     fun setUp() {
         Host.server
         pages = Screens.pages("/share/2" to ("text/html" to "<title>山间小路</title><img src=\"/a.jpg\"><img src=\"/b.jpg\">".toByteArray()))
-        Screens.start()
     }
 
     @After
@@ -40,8 +39,7 @@ class RecordTest {
     fun recordsListOpenAndClear() {
         val link = "看看 ${pages.url("/share/2")}"
         runBlocking { ParseManager.insert(ParseBean("r1", null, null, null, "山间小路", link, System.currentTimeMillis())) }
-        val records = RecordFragment()
-        Screens.host(records)
+        val records = Screens.tab<RecordFragment>("记录")
         assertTrue(Screens.until { records.adapter.data.firstOrNull()?.title == "山间小路" })
 
         records.binding.recyclerList.apply { measure(0, 0); layout(0, 0, 1080, 2000) }

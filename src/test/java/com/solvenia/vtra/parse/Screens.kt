@@ -1,10 +1,12 @@
 package com.solvenia.vtra.parse
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.solvenia.vtra.Host
+import com.solvenia.vtra.ui.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,17 +17,20 @@ import java.time.Duration
 import java.net.InetSocketAddress
 import java.util.UUID
 
-/** Hosts the app's unhosted screens the way a host screen would, after a returning user's start. */
+/** Reaches the app's tool screens after a returning user's start: through the main screen's tabs, or hosted. */
 object Screens {
-    /** A returning user starts the app (splash fetches app info and the picture key), then leaves it. */
-    fun start() {
+    /** A returning user starts the app (splash fetches app info and the picture key); the main screen's intent. */
+    fun start(): Intent {
         // This test's device: its own id, so the server counts its free uses apart from other tests'.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
-        Host.returningUserStart()
-        Host.idleUntil(300) { false }
+        return Host.returningUserStart().also { Host.idleUntil(300) { false } }
     }
 
-    /** [fragments] added to a plain FragmentActivity, as a host screen adds them. */
+    /** A returning user starts the app and taps the main screen's tab [label]: that tab's page, once shown. */
+    fun <F : Fragment> tab(label: String): F =
+        Host.tab(Robolectric.buildActivity(MainActivity::class.java, start()).setup().get(), label)
+
+    /** [fragments] added to a plain FragmentActivity, as a host screen adds them (the web photo tool has no tab). */
     fun host(vararg fragments: Fragment): ActivityController<FragmentActivity> =
         Robolectric.buildActivity(FragmentActivity::class.java).setup().also {
             val add = it.get().supportFragmentManager.beginTransaction()

@@ -1,5 +1,7 @@
 package com.solvenia.vtra.start
 
+import android.app.Instrumentation
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,9 +11,13 @@ import com.solvenia.vtra.MyApp
 import com.solvenia.vtra.Screens
 import com.solvenia.vtra.constant.isShowAgreement
 import com.solvenia.vtra.ui.guide.GuideActivity
+import com.solvenia.vtra.ui.home.HomeFragment
 import com.solvenia.vtra.ui.main.MainActivity
 import com.solvenia.vtra.ui.mine.MineFragment
+import com.solvenia.vtra.ui.photo.PictureWatermarkFragment
+import com.solvenia.vtra.ui.record.RecordFragment
 import com.solvenia.vtra.ui.splash.SplashActivity
+import com.solvenia.vtra.ui.web.TranWebFragment
 import com.solvenia.vtra.widget.AgreementDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +40,9 @@ class StartTest {
 
     @get:Rule
     val screens = Screens()
+
+    private val tabs = mapOf("翻译" to TranWebFragment::class.java, "视频去水印" to HomeFragment::class.java,
+        "图片去水印" to PictureWatermarkFragment::class.java, "记录" to RecordFragment::class.java, "我的" to MineFragment::class.java)
 
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root
@@ -69,8 +78,8 @@ class StartTest {
         tap(guide.window.decorView, "下一步")
         val main = screens.awaitNext() as MainActivity
         assertTrue(guide.isFinishing)
-        Host.idleUntil { Host.texts(main.binding.recyclerView).size == 2 }
-        assertEquals(listOf("翻译", "我的"), Host.texts(main.binding.recyclerView))
+        Host.idleUntil { Host.texts(main.binding.recyclerView).size == tabs.size }
+        assertEquals(tabs.keys.toList(), Host.texts(main.binding.recyclerView))
     }
 
     @Test
@@ -84,15 +93,24 @@ class StartTest {
     }
 
     @Test
-    fun mineTabAndBackTwiceToExit() {
+    fun everyTabShowsItsPageIntentsSelectTabsAndBackTwiceExits() {
         val main = screens.launch(MainActivity::class.java)
-        Host.idleUntil { find(main.binding.recyclerView, "我的") != null }
-        tap(main.binding.recyclerView, "我的")
-        Host.idleUntil { main.binding.viewPager.currentItem == 1 }
-        Host.idleUntil { find(main.binding.recyclerView, "我的")!!.isSelected }
-        assertTrue(find(main.binding.recyclerView, "我的")!!.isSelected && !find(main.binding.recyclerView, "翻译")!!.isSelected)
-        assertTrue(main.fragments[1] is MineFragment && main.fragments[1].isResumed)
-        assertTrue(Host.texts(main.binding.viewPager).contains("立即登录"))
+        val bar = main.binding.recyclerView
+        fun assertSelected(label: String) {
+            Host.idleUntil { find(bar, label)!!.isSelected }
+            assertEquals(listOf(label), tabs.keys.filter { find(bar, it)!!.isSelected })
+        }
+        Host.idleUntil { Host.texts(bar).size == tabs.size }
+        tabs.entries.forEachIndexed { i, (label, page) ->
+            assertTrue(page.isInstance(Host.tab(main, label)))
+            assertEquals(i, main.binding.viewPager.currentItem)
+            assertSelected(label)
+        }
+        for ((name, label) in listOf("record" to "记录", "mine" to "我的", "record" to "记录")) {
+            Instrumentation().callActivityOnNewIntent(main, Intent().putExtra("tabName", name))
+            assertEquals(tabs.keys.indexOf(label), main.binding.viewPager.currentItem)
+            assertSelected(label)
+        }
 
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         main.dispatchKeyEvent(back)

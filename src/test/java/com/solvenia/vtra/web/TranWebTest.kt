@@ -57,7 +57,7 @@ class TranWebTest {
         val me = s.nextStarted()!!
         assertEquals("mine", me.getStringExtra("tabName"))
         s.deliver(me)
-        assertEquals(1, s.main.binding.viewPager.currentItem)
+        assertEquals(s.main.fragments.size - 1, s.main.binding.viewPager.currentItem)
         s.close()
     }
 

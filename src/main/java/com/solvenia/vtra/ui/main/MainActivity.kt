@@ -20,7 +20,10 @@ import com.solvenia.vtra.ad.AdManager
 import com.solvenia.vtra.constant.logout
 import com.solvenia.vtra.databinding.ActivityMainBinding
 import com.solvenia.vtra.http.NetManager
+import com.solvenia.vtra.ui.home.HomeFragment
 import com.solvenia.vtra.ui.mine.MineFragment
+import com.solvenia.vtra.ui.photo.PictureWatermarkFragment
+import com.solvenia.vtra.ui.record.RecordFragment
 import com.solvenia.vtra.ui.web.OnBackPressedListener
 import com.solvenia.vtra.ui.web.TranWebFragment
 import com.solvenia.vtra.util.AppUtil
@@ -54,6 +57,18 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         fragments.add(tranWebFragment)
         datas.add(NavigationItem(R.drawable.selector_navigation_translation, R.drawable.selector_navigation_translation_selected, "翻译"))
 
+        // 视频去水印
+        fragments.add(HomeFragment())
+        datas.add(NavigationItem(R.drawable.ic_video_un, R.drawable.ic_video_on, "视频去水印"))
+
+        // 图片去水印
+        fragments.add(PictureWatermarkFragment())
+        datas.add(NavigationItem(R.drawable.ic_photo_un, R.drawable.ic_photo_on, "图片去水印"))
+
+        // 记录
+        fragments.add(RecordFragment())
+        datas.add(NavigationItem(R.drawable.ic_record_un, R.drawable.ic_record_on, "记录"))
+
         // 我的
         fragments.add(MineFragment())
         datas.add(NavigationItem(R.drawable.selector_navigation_mine, R.drawable.selector_navigation_mine_selected, "我的"))
@@ -83,10 +98,10 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // With the limit at the tab count, every page stays alive and switching tabs never
         // recreates one.
         binding.viewPager.offscreenPageLimit = fragments.size
-        // On the "tb" channel the app opens on the second tab ("我的") instead of the first.
+        // On the "tb" channel the app opens on the last tab ("我的") instead of the first.
         if (AppUtil.channel.equals("tb")) {
-            navigationAdapter.setSelect(1)
-            binding.viewPager.setCurrentItem(1, false)
+            navigationAdapter.setSelect(fragments.size - 1)
+            binding.viewPager.setCurrentItem(fragments.size - 1, false)
         }
     }
 
