@@ -1,6 +1,9 @@
 package com.solvenia.vtra
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import com.common.frame.utils.DeviceUtil
 import com.common.frame.utils.FileUtil
 import com.common.frame.utils.Utils
@@ -15,6 +18,7 @@ import com.solvenia.vtra.constant.isFirstStartApp
 import com.solvenia.vtra.constant.mac
 import com.solvenia.vtra.constant.oaid
 import com.solvenia.vtra.push.PushHelper
+import com.solvenia.vtra.ui.splash.SplashAdActivity
 import com.solvenia.vtra.util.AppUtil
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -33,6 +37,28 @@ class MyApp : Application() {
         Utils.init(this)
         PushHelper.preInit(this)
         CrashReport.initCrashReport(applicationContext, "", false)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            private var started = 0
+
+            // A return from the background (no screen started before) shows the splash ad, unless the app
+            // sent the user away itself; the cold start has its own splash.
+            override fun onActivityStarted(activity: Activity) {
+                if (started++ > 0) return
+                if (!isColdStart && canShowSplashAd) activity.startActivity(Intent(activity, SplashAdActivity::class.java))
+                isColdStart = false
+                canShowSplashAd = true
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                started--
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     private fun initUM() {

@@ -36,8 +36,9 @@ object Host {
     private var app: Application? = null
 
     /**
-     * The server; a test touches it before it starts any screen. At a test's first touch (a new Application)
-     * the bus starts anew: screens that earlier tests left alive stay registered on the old default bus.
+     * The server; a test touches it before it starts any screen. At a test's first touch (a new Application,
+     * as in a new process) the bus and the cold start begin anew: screens that earlier tests left alive stay
+     * registered on the old default bus.
      */
     val server: StubServer
         get() {
@@ -45,6 +46,7 @@ object Host {
             if (current !== app) {
                 app = current
                 EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+                MyApp.isColdStart = true
             }
             return stubServer
         }

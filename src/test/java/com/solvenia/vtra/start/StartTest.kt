@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.solvenia.vtra.Host
 import com.solvenia.vtra.MyApp
 import com.solvenia.vtra.Screens
+import com.solvenia.vtra.constant.isFirstStart
 import com.solvenia.vtra.constant.isShowAgreement
 import com.solvenia.vtra.ui.guide.GuideActivity
 import com.solvenia.vtra.ui.home.HomeFragment
@@ -17,6 +18,7 @@ import com.solvenia.vtra.ui.mine.MineFragment
 import com.solvenia.vtra.ui.photo.PictureWatermarkFragment
 import com.solvenia.vtra.ui.record.RecordFragment
 import com.solvenia.vtra.ui.splash.SplashActivity
+import com.solvenia.vtra.ui.splash.SplashAdActivity
 import com.solvenia.vtra.ui.web.TranWebFragment
 import com.solvenia.vtra.widget.AgreementDialog
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The start (issue 10, jobs 1-3) and the main screen's tabs and Back (job 5). */
+/** The start (issue 10, jobs 1-3), the main screen's tabs and Back (job 5), and the splash ad on a return. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartTest {
@@ -119,5 +121,34 @@ class StartTest {
         assertFalse(main.isFinishing)
         main.dispatchKeyEvent(back)
         assertTrue(main.isFinishing)
+    }
+
+    /** Issue 17: a return from the background shows the splash ad, unless the app sent the user away itself. */
+    @Test
+    fun returnFromTheBackgroundShowsTheSplashAd() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Host.server
+        isShowAgreement = true
+        isFirstStart = false
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next: Intent? = null
+        Host.idleUntil { app.nextStartedActivity?.also { next = it } != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        splash.pause().stop().destroy()
+        // The cold start went on to the main screen and asked for no splash ad.
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertNull(app.nextStartedActivity)
+
+        main.pause().stop().restart().resume()
+        val ad = Robolectric.buildActivity(SplashAdActivity::class.java, app.nextStartedActivity).setup()
+        // The ad service has no ad: the screen closes.
+        assertTrue(Host.idleUntil { ad.get().isFinishing })
+        ad.pause().stop().destroy()
+
+        MyApp.canShowSplashAd = false
+        main.pause().stop().restart().resume()
+        assertNull(app.nextStartedActivity)
+        assertTrue(MyApp.canShowSplashAd)
+        main.pause().stop().destroy()
     }
 }
