@@ -41,13 +41,14 @@ fun <T> h(list: List<T>): List<T> = list.dropLast(1)
 
 fun <T> i(list: List<T>, builder: StringBuilder, separator: String): Appendable = list.joinTo(builder, separator)
 
-// mask: a set bit leaves the matching joinToString argument at its default
+// mask: a set bit leaves the matching joinToString argument at its default; limit has no argument here and
+// always stays at its default
 fun <T> j(iterable: Iterable<T>, separator: String?, prefix: String?, postfix: String?, transform: ((T) -> CharSequence)?, mask: Int): String =
     iterable.joinToString(
         separator = if ((mask and 1) != 0) ", " else separator!!,
         prefix = if ((mask and 2) != 0) "" else prefix!!,
         postfix = if ((mask and 4) != 0) "" else postfix!!,
-        limit = if ((mask and 8) != 0) -1 else 0,
+        limit = -1,
         transform = if ((mask and 32) != 0) null else transform
     )
 

@@ -36,6 +36,8 @@ public class CollectionHelpersTest {
         // Bits 2, 4, 8 and 32 keep prefix, postfix, limit and transform at their defaults.
         assertEquals(CollectionsKt.joinToString(list, "-", "", "", -1, "...", null),
                 CollectionHelpersKt.j(list, "-", null, null, null, 46));
+        // With bit 8 clear the list is still joined whole.
+        assertEquals("[5-3-8-1]", CollectionHelpersKt.j(list, "-", "[", "]", null, 32));
         assertEquals("5;3;8;1", CollectionHelpersKt.i(list, new StringBuilder(), ";").toString());
 
         List<ByteString> sorted = CollectionsKt.listOf(ByteString.encodeUtf8("a"), ByteString.encodeUtf8("c"));

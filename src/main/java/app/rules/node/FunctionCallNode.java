@@ -20,7 +20,7 @@ public final class FunctionCallNode implements Node {
 
     @Override
     public final String toExpressionString() {
-        // Every argument is followed by a comma, including the last: f(a,b,).
+        // Arguments are separated by commas: f(a,b).
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append("(");
@@ -32,8 +32,10 @@ public final class FunctionCallNode implements Node {
                 if (i >= nodeArr2.length) {
                     break;
                 }
+                if (i > 0) {
+                    sb.append(",");
+                }
                 sb.append(nodeArr2[i].toExpressionString());
-                sb.append(",");
                 i++;
             }
         }

@@ -40,8 +40,9 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
   @Override
   public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
     // Returning true marks the alert as handled, so no dialog appears for messages containing
-    // "copy".
+    // "copy"; confirming it lets the page's script go on.
     if (message.contains("copy")){
+      result.confirm();
       return true;
     }
     return super.onJsAlert(view, url, message, result);

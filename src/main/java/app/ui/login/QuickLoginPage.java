@@ -587,7 +587,7 @@ public final class QuickLoginPage {
                 loadingView = activity.findViewById(R.id.yd_rl_loading);
             }
         } else {
-            if (config.getStatusBarColor() != android.R.color.transparent) {
+            if (config.getStatusBarColor() != android.graphics.Color.TRANSPARENT) {
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             }

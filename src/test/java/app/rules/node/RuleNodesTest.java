@@ -37,7 +37,7 @@ public class RuleNodesTest {
         Node total = op(new ModuloNode(0), op(new DivisionNode(),
                 op(new OrMultiplyNode(1), get("price"), get("count")), num("2")), num("4"));
         assertEquals(2, total.evaluate(context));
-        assertEquals("get('price',)*get('count',)/2%4", total.toExpressionString());
+        assertEquals("get('price')*get('count')/2%4", total.toExpressionString());
         assertEquals(3.5f, op(new DivisionNode(), get("price"), num("2.0")).evaluate(context));
 
         assertEquals(true, op(new ComparisonNode(0), get("count"), num("3.0")).evaluate(context));
@@ -57,7 +57,7 @@ public class RuleNodesTest {
         choice.trueBranch = new LiteralNode("dear", 0);
         choice.falseBranch = new LiteralNode("cheap", 0);
         assertEquals("dear", choice.evaluate(context));
-        assertEquals("get('price',)>5?'dear':'cheap'", choice.toExpressionString());
+        assertEquals("get('price')>5?'dear':'cheap'", choice.toExpressionString());
         assertEquals(">", new SymbolNode(OperatorType.GT).toExpressionString());
     }
 }

@@ -21,10 +21,12 @@ public final class ToastCancelThread extends Thread
       e.printStackTrace();
     }
     ToastHelper helper = this.helper;
-    // The repost loop is removed before the cancel. Otherwise a pending run could show the toast
-    // again.
-    helper.handler.removeCallbacks(helper.showRunnable);
-    helper.toast.cancel();
+    // The repost loop is removed before the cancel, on the main looper like the loop itself, so a
+    // run in progress can't repost after the removal and show the toast again.
+    helper.handler.post(() -> {
+      helper.handler.removeCallbacks(helper.showRunnable);
+      helper.toast.cancel();
+    });
   }
 
   public final ToastHelper helper;

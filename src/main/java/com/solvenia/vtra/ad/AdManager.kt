@@ -153,7 +153,7 @@ object AdManager {
             override fun onError(code: Int, message: String) {
                 if (null != dialog && dialog.isShowing) dialog.dismiss()
                 NetManager.saveAd("穿山甲错误码", adKey, code.toString(), mode = "错误码")
-
+                callback?.onError(code, message)
             }
 
             //加载成功回调
@@ -318,6 +318,8 @@ object AdManager {
 
             override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) {
                 NetManager.saveAd("穿山甲错误码", SPLASH_AD_KEY, error.code.toString(), mode = "错误码")
+                // As with a load failure, the caller's flow after the splash goes on.
+                callback.onAdCloseOrNotCanShowAd()
             }
 
             override fun onSplashLoadSuccess(p0: CSJSplashAd?) {

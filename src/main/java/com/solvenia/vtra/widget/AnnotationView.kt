@@ -33,7 +33,7 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
             : Canvas
     private var mMode = AnnotationMode.Pen // 默认为画笔模式
     private val mPathMap = ConcurrentHashMap<Int, MutableList<GraffitiPath>>()
-    private val mPathList: MutableList<GraffitiPath> = ArrayList()
+    private val mPathList = ConcurrentHashMap<Int, MutableList<GraffitiPath>>() // 每页画过的路径，撤销后可恢复
     var mCurrPath //当前路径
             : Path
     private var mLastX = 0f
@@ -167,11 +167,13 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                         mPathMap[mCurrentPage] = ArrayList()
                     }
                     mPathMap[mCurrentPage]?.add(graffitiPath)
-                    mPathList.add(graffitiPath)
+                    // A new stroke ends what this page can recover: its history is now its strokes.
+                    mPathList[mCurrentPage] = ArrayList(mPathMap[mCurrentPage]!!)
                     mCurrPath.reset()
                 } else if (mCurrentType == AnnotationType.SHOW) {
                     // Only a release with no horizontal movement at all counts as a click; a move
-                    // of more than 50 to the right goes to the previous page.
+                    // of more than 50 to the right goes to the previous page, more than 50 to the
+                    // left to the next.
                     if (x - mDownX == 0f) {
                         if (mOnAnnotationSlideListener != null) {
                             mOnAnnotationSlideListener!!.onClick()
@@ -180,7 +182,7 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                         if (mOnAnnotationSlideListener != null) {
                             mOnAnnotationSlideListener!!.slidePage(AnnotationSlide.PREVIOUS)
                         }
-                    } else if (x - mDownX < 50) {
+                    } else if (x - mDownX < -50) {
                         if (mOnAnnotationSlideListener != null) {
                             mOnAnnotationSlideListener!!.slidePage(AnnotationSlide.NEXT)
                         }
@@ -210,11 +212,12 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun recover() {
         val mPaths: MutableList<GraffitiPath>? = mPathMap[mCurrentPage]
+        val drawn: List<GraffitiPath> = mPathList[mCurrentPage] ?: return
         mPaths?.let {
-            if (mPaths.size < mPathList.size) {
-                // Puts back the stroke at position mPaths.size in mPathList, e.g. 3 strokes undone
-                // to 2 brings back mPathList[2].
-                mPaths.add(mPathList.get(mPaths.size))
+            if (mPaths.size < drawn.size) {
+                // Puts back the stroke at position mPaths.size in this page's history, e.g. 3
+                // strokes undone to 2 brings back drawn[2].
+                mPaths.add(drawn.get(mPaths.size))
                 mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 // Strokes are replayed in order so each eraser stroke clears only what was drawn
                 // before it.
@@ -226,6 +229,7 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                         mCanvas.drawPath(path.path, mPaint)
                     }
                 }
+                mPaint.color = mPaintColor
                 invalidate()
             }
         }
@@ -250,6 +254,7 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                     mCanvas.drawPath(path.path, mPaint)
                 }
             }
+            mPaint.color = mPaintColor
             invalidate()
         }
     }
@@ -296,6 +301,7 @@ class AnnotationView @JvmOverloads constructor(context: Context, attrs: Attribut
                         mCanvas.drawPath(path.path, mPaint)
                     }
                 }
+                mPaint.color = mPaintColor
                 invalidate()
             }
         }

@@ -66,9 +66,10 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         tPaint.getTextBounds(text, 0, text.length, rect)
         path.reset()
         path.moveTo(50f, 100f)
-        // The path runs corner to corner, inset 50 px horizontally and 100 px vertically.
+        // The path runs corner to corner, inset 50 px horizontally and 100 px vertically; diagonal
+        // is its length.
         path.lineTo(width.toFloat() - 50, height.toFloat() - 100)
-        val diagonal = sqrt(((width - 50) * (width - 50) + (height - 50) * (height - 50)).toDouble()).toInt()
+        val diagonal = sqrt(((width - 100) * (width - 100) + (height - 200) * (height - 200)).toDouble()).toInt()
         canvas.drawTextsOnPath(tPaint, path, diagonal - 100, text)
 
     }
@@ -80,8 +81,8 @@ class WatermarkView @JvmOverloads constructor(context: Context, attrs: Attribute
         val measured = FloatArray(1)
         while (start < textLength) {
             // breakText counts how many characters from start fit in width, so end never passes
-            // textLength.
-            val end = start + paint.breakText(text, start, textLength, true, width.toFloat(), measured)
+            // textLength. A line takes at least one character, even where none fits.
+            val end = start + maxOf(1, paint.breakText(text, start, textLength, true, width.toFloat(), measured))
             val indexLn = text.substring(start, end).indexOf('\n')
             // A newline in the fitted chunk ends the line there and is skipped. A newline at index
             // 0 of the chunk is kept.

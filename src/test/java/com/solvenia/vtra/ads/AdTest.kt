@@ -4,10 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.solvenia.vtra.Host
+import com.solvenia.vtra.ad.AdListener
 import com.solvenia.vtra.ad.AdManager
 import com.solvenia.vtra.constant.userInfo
 import com.solvenia.vtra.web.WebScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,12 @@ class AdTest {
         assertEquals(0, slot.childCount)
         Host.idleUntil(3_000) { adErrors(guest) > before + 4 }
         assertEquals(before + 5, adErrors(guest))
+        // A reward video with no ad tells its caller, who would otherwise wait for the reward.
+        var error = 0
+        AdManager.loadRewardVideoAd(s.main, "", object : AdListener {
+            override fun onError(code: Int, message: String) { error = code }
+        })
+        assertTrue(Host.idleUntil(2_000) { error != 0 })
         s.close()
     }
 

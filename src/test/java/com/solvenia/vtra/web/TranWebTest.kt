@@ -1,14 +1,19 @@
 package com.solvenia.vtra.web
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.KeyEvent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebSettings
 import com.solvenia.vtra.Host
 import com.solvenia.vtra.MyApp
+import com.solvenia.vtra.parse.Screens
 import com.solvenia.vtra.ui.login.LoginActivity
 import com.solvenia.vtra.ui.vip.VipActivity
+import com.solvenia.vtra.ui.web.TranWebX5Fragment
 import com.solvenia.vtra.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +41,8 @@ class TranWebTest {
         val s = WebScreen()
         assertTrue(MyApp.webUrl.endsWith("/pages/tran.html"))
         assertEquals(MyApp.webUrl, shadowOf(s.web).lastLoadedUrl)
+        // A secure page gets no plain-http scripts.
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, s.web.settings.mixedContentMode)
         assertEquals(0, s.main.binding.viewPager.currentItem)
         // A guest asks "member?": the page gets false and the VIP screen opens.
         assertFalse(s.fromPage { isMember() })
@@ -115,5 +122,45 @@ class TranWebTest {
         assertEquals(View.GONE, views.layoutContainer.visibility)
         assertEquals(View.VISIBLE, s.web.visibility)
         s.close()
+    }
+
+    @Test
+    fun fullscreenVideoShowsItsViewAndLeavingItReleasesIt() {
+        val s = WebScreen()
+        val chrome = shadowOf(s.web).webChromeClient
+        fullscreenShowsAndReleases(s.main, { video, done -> chrome.onShowCustomView(video) { done() } }, chrome::onHideCustomView)
+        s.close()
+    }
+
+    /** The page on the X5 engine, hosted alone as it has no tab: error page, fullscreen video, a pick with no file. */
+    @Test
+    fun x5PageKeepsItsErrorPageShowsFullscreenVideoAndEndsAPickWithNoFile() {
+        Screens.start()
+        val page = TranWebX5Fragment()
+        val host = Screens.host(page).get()
+        val web = page.binding.webView
+        page.webClient.onPageStarted(web, MyApp.webUrl, null)
+        page.webClient.onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", MyApp.webUrl)
+        page.webClient.onPageFinished(web, MyApp.webUrl)
+        assertEquals(View.VISIBLE, page.binding.relativeLayout.visibility)
+        val chrome = web.webChromeClient
+        fullscreenShowsAndReleases(host, { video, done -> chrome.onShowCustomView(video) { done() } }, chrome::onHideCustomView)
+        // The picker comes back "OK" with no file: the page's file input still gets its answer.
+        var answer: Array<Uri?>? = arrayOf()
+        chrome.onShowFileChooser(web, { answer = it }, null)
+        page.onActivityResult(1001, Activity.RESULT_OK, Intent())
+        assertNull(answer)
+        host.finish()
+    }
+
+    /** The page's video goes fullscreen through [show]: its view is shown over the screen; [hide] removes it and tells the page. */
+    private fun fullscreenShowsAndReleases(screen: Activity, show: (View, () -> Unit) -> Unit, hide: () -> Unit) {
+        val video = View(screen)
+        var released = false
+        show(video) { released = true }
+        assertTrue(video.isAttachedToWindow)
+        hide()
+        assertNull(video.parent)
+        assertTrue(released)
     }
 }

@@ -142,9 +142,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             delay(200)
             val location = IntArray(2)
             binding.bannerLayout.getLocationOnScreen(location)
-            // Subtracts the status bar from the screen position, e.g. y 800 with a 60 px bar
-            // scrolls to 740.
-            val top = location[1] - StatusBarUtil.getStatusBarHeight()
+            // Subtracts the status bar from the screen position and adds what is already scrolled,
+            // e.g. y 800 with a 60 px bar, scrolled by 100, scrolls to 840.
+            val top = binding.scrollView.scrollY + location[1] - StatusBarUtil.getStatusBarHeight()
             binding.scrollView.smoothScrollTo(0, top)
         }
     }

@@ -101,7 +101,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
     }
 
     fun setImage(image: String?) {
-        if (image.isNullOrBlank()) return;
+        if (image.isNullOrBlank()) return viewPager.refreshData(mutableListOf());
         // With one image there is nothing to step through, so the arrows are hidden. A blank value
         // leaves the pager empty.
         binding.secondImage.visibility = View.GONE

@@ -125,8 +125,8 @@ class PhotoFragment : BaseFragment<BaseViewModel,FragmentPhotoBinding>() {
         //设置自适应屏幕，两者合用
         webSettings.setLoadWithOverviewMode(true) //以概览模式加载页面
         // 支持混合模式
-        // 协议 混合模式：允许 HTTPS 与 HTTP 混合使用
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // 协议 混合模式：兼容 HTTPS 与 HTTP，HTTPS 页面不加载 HTTP 脚本
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         binding.webView.webViewClient = webClient
 
@@ -282,6 +282,7 @@ class PhotoFragment : BaseFragment<BaseViewModel,FragmentPhotoBinding>() {
     }
 
     private fun startTime() {
+        timeJob?.cancel()
         timeJob = TimeUtil.interval(2000, {
             // 再次加载js
             "loadP2Js".debugLog()

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.webkit.SslErrorHandler
@@ -29,6 +30,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.ClickDispatcher
+import com.common.frame.base.isDebug
 import com.common.frame.utils.NetworkUtil
 import com.solvenia.vtra.MyApp
 import com.solvenia.vtra.R
@@ -39,6 +41,8 @@ import com.solvenia.vtra.util.AndroidXunJS
 class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),OnBackPressedListener {
 
     private var isVideoFullscreen = false
+    private var customView: View? = null
+    private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
 
     override fun layoutId(): Int {
@@ -209,11 +213,11 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
             displayZoomControls = false
             useWideViewPort = true
             loadWithOverviewMode = true
-            // 支持混合内容（HTTPS 页面加载 HTTP 资源）
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  // 允许所有混合内容
+            // 支持混合内容（HTTPS 页面加载 HTTP 图片等资源，不加载 HTTP 脚本）
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(isDebug())
         binding.webView.webViewClient = webClient
         binding.webView.webChromeClient = object : WebChromeClient() {
             // 进度显示相关
@@ -269,10 +273,17 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
             // 处理隐藏/显示全屏
             override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
                 isVideoFullscreen = true
+                customView = view
+                customViewCallback = callback
+                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
             }
 
             override fun onHideCustomView() {
                 isVideoFullscreen = false
+                (requireActivity().window.decorView as ViewGroup).removeView(customView)
+                customViewCallback?.onCustomViewHidden()
+                customView = null
+                customViewCallback = null
             }
         }
 

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.addCallback
 import com.common.frame.base.BaseFragment
@@ -35,13 +37,21 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
     private val FILE_CHOOSER_REQUEST_CODE = 1001
     private var filePathCallback: ValueCallback<Array<Uri?>?>? = null
     private var isVideoFullscreen = false
+    private var customView: View? = null
+    private var customViewCallback: IX5WebChromeClient.CustomViewCallback? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_tran_web_x5
     }
    var webClient: WebViewClient =object : WebViewClient() {
+        // A failed load still ends in onPageFinished, which must not hide the error page again.
+        private var loadFailed = false
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            loadFailed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || loadFailed) {
                 ShowErrorPage()
                 return
             }
@@ -72,6 +82,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            loadFailed = true
             ShowErrorPage()
         }
 
@@ -162,10 +173,17 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
 
             override fun onHideCustomView() {
                 isVideoFullscreen = false
+                (requireActivity().window.decorView as ViewGroup).removeView(customView)
+                customViewCallback?.onCustomViewHidden()
+                customView = null
+                customViewCallback = null
             }
 
             override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
                 isVideoFullscreen = true
+                customView = view
+                customViewCallback = callback
+                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
             }
         }
 
@@ -216,14 +234,10 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == FILE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
-                val uri: Uri? = data?.data
-                uri?.let {
-                    // 把返回的 URI 转给 ValueCallback
-                    filePathCallback?.onReceiveValue(arrayOf(uri))
-                    filePathCallback = null
-                }
-            }
+            val uri: Uri? = data?.data
+            // 把返回的 URI 转给 ValueCallback；没有 URI 时回传 null，页面的文件选择才会结束
+            filePathCallback?.onReceiveValue(uri?.let { arrayOf(uri) })
+            filePathCallback = null
         } else {
             filePathCallback?.onReceiveValue(null)
             filePathCallback = null
