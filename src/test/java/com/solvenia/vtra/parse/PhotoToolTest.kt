@@ -1,6 +1,7 @@
 package com.solvenia.vtra.parse
 
 import android.view.View
+import android.webkit.WebSettings
 import com.solvenia.vtra.Host
 import com.solvenia.vtra.constant.appInfo
 import com.solvenia.vtra.ui.photo.PhotoFragment
@@ -38,6 +39,8 @@ class PhotoToolTest {
         val web = photo.binding.webView
         assertEquals(appInfo.dataDictionary.photoconfig!!.p1, shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(web).getJavascriptInterface("App") is AndroidXunJS)
+        // A secure page gets no plain-http scripts next to the bridge.
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.settings.mixedContentMode)
 
         // The page moves on to the result page: download shows and the teaching video opens once.
         val client = shadowOf(web).webViewClient

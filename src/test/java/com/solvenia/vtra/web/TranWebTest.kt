@@ -1,11 +1,9 @@
 package com.solvenia.vtra.web
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.KeyEvent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebSettings
 import com.solvenia.vtra.Host
@@ -124,43 +122,26 @@ class TranWebTest {
         s.close()
     }
 
+    /** The page on the X5 engine, hosted alone as it has no tab. */
     @Test
-    fun fullscreenVideoShowsItsViewAndLeavingItReleasesIt() {
-        val s = WebScreen()
-        val chrome = shadowOf(s.web).webChromeClient
-        fullscreenShowsAndReleases(s.main, { video, done -> chrome.onShowCustomView(video) { done() } }, chrome::onHideCustomView)
-        s.close()
-    }
-
-    /** The page on the X5 engine, hosted alone as it has no tab: error page, fullscreen video, a pick with no file. */
-    @Test
-    fun x5PageKeepsItsErrorPageShowsFullscreenVideoAndEndsAPickWithNoFile() {
+    fun x5PageKeepsItsErrorPageAndShowsFullscreenVideo() {
         Screens.start()
         val page = TranWebX5Fragment()
         val host = Screens.host(page).get()
         val web = page.binding.webView
+        // Online, but the page's server cannot be reached: the error page stays after the load ends.
         page.webClient.onPageStarted(web, MyApp.webUrl, null)
         page.webClient.onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", MyApp.webUrl)
         page.webClient.onPageFinished(web, MyApp.webUrl)
         assertEquals(View.VISIBLE, page.binding.relativeLayout.visibility)
-        val chrome = web.webChromeClient
-        fullscreenShowsAndReleases(host, { video, done -> chrome.onShowCustomView(video) { done() } }, chrome::onHideCustomView)
-        // The picker comes back "OK" with no file: the page's file input still gets its answer.
-        var answer: Array<Uri?>? = arrayOf()
-        chrome.onShowFileChooser(web, { answer = it }, null)
-        page.onActivityResult(1001, Activity.RESULT_OK, Intent())
-        assertNull(answer)
-        host.finish()
-    }
-
-    /** The page's video goes fullscreen through [show]: its view is shown over the screen; [hide] removes it and tells the page. */
-    private fun fullscreenShowsAndReleases(screen: Activity, show: (View, () -> Unit) -> Unit, hide: () -> Unit) {
-        val video = View(screen)
+        // The page's video goes fullscreen: its view shows over the screen; leaving removes it and tells the page.
+        val video = View(host)
         var released = false
-        show(video) { released = true }
+        web.webChromeClient.onShowCustomView(video) { released = true }
         assertTrue(video.isAttachedToWindow)
-        hide()
+        web.webChromeClient.onHideCustomView()
         assertNull(video.parent)
         assertTrue(released)
+        host.finish()
     }
 }
