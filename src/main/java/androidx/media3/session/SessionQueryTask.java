@@ -8,11 +8,8 @@ public final class SessionQueryTask implements MediaSessionStub.SessionTask {
     public final boolean flag;
     public final List items;
 
-    /**
-     * The call object is stored in the List field, so it must be a List.
-     */
-    public SessionQueryTask(ImmutableList pendingSessionCall, boolean z) {
-        this.items = pendingSessionCall;
+    public SessionQueryTask(ImmutableList list, boolean z) {
+        this.items = list;
         this.flag = z;
     }
 
