@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Rating;
 import androidx.media3.common.util.ListenerSet;
 
-public final class ControllerStateTask2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
+public final class ControllerStateTask implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -13,7 +13,7 @@ public final class ControllerStateTask2 implements MediaControllerImplBase.Remot
      * The three objects change type with the method used: controller, string and rating, or two
      * controller infos and an Integer.
      */
-    public ControllerStateTask2(Object obj, Object obj2, Object obj3) {
+    public ControllerStateTask(Object obj, Object obj2, Object obj3) {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
