@@ -1,28 +1,28 @@
 package androidx.media3.session;
 
 public final class s3_2 implements Runnable {
-    public final int a;
-    public final MediaSessionImpl b;
-    public final Object c;
+    public final int kind;
+    public final MediaSessionImpl session;
+    public final Object target;
 
     public s3_2(MediaSessionImpl mediaSessionImpl, Object target, int kind) {
-        this.a = kind;
-        this.b = mediaSessionImpl;
-        this.c = target;
+        this.kind = kind;
+        this.session = mediaSessionImpl;
+        this.target = target;
     }
 
     /**
-     * Selector 0 needs b to be a MediaLibrarySessionImpl and c a ListenableFuture. Any other value
-     * needs c to be a MediaSession.ControllerInfo.
+     * Selector 0 needs session to be a MediaLibrarySessionImpl and target a ListenableFuture. Any
+     * other value needs target to be a MediaSession.ControllerInfo.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                MediaLibrarySessionImpl.E((MediaLibrarySessionImpl) this.b, (com.google.common.util.concurrent.ListenableFuture) this.c);
+                MediaLibrarySessionImpl.E((MediaLibrarySessionImpl) this.session, (com.google.common.util.concurrent.ListenableFuture) this.target);
                 return;
             default:
-                MediaSessionImpl.w(this.b, (MediaSession.ControllerInfo) this.c);
+                MediaSessionImpl.w(this.session, (MediaSession.ControllerInfo) this.target);
                 return;
         }
     }
