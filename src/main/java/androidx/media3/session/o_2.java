@@ -5,19 +5,15 @@ import androidx.media3.common.util.ListenerSet;
 
 import java.util.List;
 
-/**
- * Field a is the selector and c is the index. The constructor takes the index first but stores it
- * in c.
- */
 public final class o_2 implements ListenerSet.Event, MediaSessionStub.MediaItemPlayerTask {
-    public final int c;
-    public final int a;
-    public final Object b;
+    public final int index;
+    public final int kind;
+    public final Object target;
 
     public o_2(int index, int kind, Object target) {
-        this.a = kind;
-        this.b = target;
-        this.c = index;
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
     }
 
     /**
@@ -26,12 +22,12 @@ public final class o_2 implements ListenerSet.Event, MediaSessionStub.MediaItemP
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.c1((MediaControllerImplBase) this.b, this.c, (Player.Listener) listener);
+                MediaControllerImplBase.c1((MediaControllerImplBase) this.target, this.index, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplBase.j((MediaControllerImplBase) this.b, this.c, (Player.Listener) listener);
+                MediaControllerImplBase.j((MediaControllerImplBase) this.target, this.index, (Player.Listener) listener);
                 return;
         }
     }
@@ -41,6 +37,6 @@ public final class o_2 implements ListenerSet.Event, MediaSessionStub.MediaItemP
      */
     @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
-        MediaSessionStub.P0((MediaSessionStub) this.b, this.c, playerWrapper, controllerInfo, list);
+        MediaSessionStub.P0((MediaSessionStub) this.target, this.index, playerWrapper, controllerInfo, list);
     }
 }

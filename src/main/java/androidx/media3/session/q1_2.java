@@ -8,21 +8,21 @@ import androidx.media3.common.util.ListenerSet;
  * one instance serves both the local event and the remote call.
  */
 public final class q1_2 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
-    public final boolean b;
-    public final MediaControllerImplBase a;
+    public final boolean flag;
+    public final MediaControllerImplBase controller;
 
     public q1_2(MediaControllerImplBase mediaControllerImplBase, boolean flag) {
-        this.a = mediaControllerImplBase;
-        this.b = flag;
+        this.controller = mediaControllerImplBase;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public void invoke(Object listener) {
-        MediaControllerImplBase.P0(this.a, this.b, (Player.Listener) listener);
+        MediaControllerImplBase.P0(this.controller, this.flag, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public void run(IMediaSession iMediaSession, int seq) {
-        MediaControllerImplBase.z0(this.a, this.b, iMediaSession, seq);
+        MediaControllerImplBase.z0(this.controller, this.flag, iMediaSession, seq);
     }
 }

@@ -9,12 +9,12 @@ import androidx.media3.common.util.ListenerSet;
  * for every value.
  */
 public final class u0_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.IterationFinishedEvent {
-    public final MediaControllerImplBase b;
-    public final int a;
+    public final MediaControllerImplBase controller;
+    public final int kind;
 
     public u0_2(MediaControllerImplBase mediaControllerImplBase, int kind) {
-        this.a = kind;
-        this.b = mediaControllerImplBase;
+        this.kind = kind;
+        this.controller = mediaControllerImplBase;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class u0_2 implements MediaControllerImplBase.RemoteSessionTask, Li
      */
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object listener, FlagSet flagSet) {
-        MediaControllerImplBase.x0(this.b, (Player.Listener) listener, flagSet);
+        MediaControllerImplBase.x0(this.controller, (Player.Listener) listener, flagSet);
     }
 
     /**
@@ -31,18 +31,18 @@ public final class u0_2 implements MediaControllerImplBase.RemoteSessionTask, Li
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int seq) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.e1(this.b, iMediaSession, seq);
+                MediaControllerImplBase.e1(this.controller, iMediaSession, seq);
                 return;
             case 1:
-                MediaControllerImplBase.q(this.b, iMediaSession, seq);
+                MediaControllerImplBase.q(this.controller, iMediaSession, seq);
                 return;
             case 2:
-                MediaControllerImplBase.F0(this.b, iMediaSession, seq);
+                MediaControllerImplBase.F0(this.controller, iMediaSession, seq);
                 return;
             default:
-                MediaControllerImplBase.I(this.b, iMediaSession, seq);
+                MediaControllerImplBase.I(this.controller, iMediaSession, seq);
                 return;
         }
     }

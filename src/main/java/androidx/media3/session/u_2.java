@@ -14,14 +14,14 @@ import java.util.List;
  * else it is forwarded as data or ignored.
  */
 public final class u_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, MediaSessionStub.SessionTask, MediaNotification.Provider.Callback, MediaSessionLegacyStub.SessionTask {
-    public final Object b;
-    public final int a;
-    public final Object c;
+    public final Object first;
+    public final int kind;
+    public final Object second;
 
     public u_2(int i, Object first, Object second) {
-        this.a = i;
-        this.b = first;
-        this.c = second;
+        this.kind = i;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -29,27 +29,27 @@ public final class u_2 implements MediaControllerImplBase.RemoteSessionTask, Lis
      * and the description.
      */
     public u_2(MediaSessionLegacyStub stub, MediaDescriptionCompat description, int i) {
-        this.b = stub;
-        this.c = description;
-        this.a = i;
+        this.first = stub;
+        this.second = description;
+        this.kind = i;
     }
 
     @Override
     public void invoke(Object listener) {
         // The second slot must hold a boxed Integer here, and the kind is not consulted.
-        MediaControllerImplBase.X((PlayerInfo) this.b, (Integer) this.c, (Player.Listener) listener);
+        MediaControllerImplBase.X((PlayerInfo) this.first, (Integer) this.second, (Player.Listener) listener);
     }
 
     @Override
     public Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.d1((MediaSessionStub.SessionTask) this.b, (MediaSessionStub.MediaItemPlayerTask) this.c, mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.d1((MediaSessionStub.SessionTask) this.first, (MediaSessionStub.MediaItemPlayerTask) this.second, mediaSessionImpl, controllerInfo, i);
     }
 
     @Override
     public void run(IMediaSession iMediaSession, int i) {
-        int kind = this.a;
-        Object second = this.c;
-        Object first = this.b;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
         // Kind 1 and any unknown kind share the MediaItem path. Only kinds 0 and 2 differ.
         switch (kind) {
             case 0:
@@ -67,20 +67,20 @@ public final class u_2 implements MediaControllerImplBase.RemoteSessionTask, Lis
 
     @Override
     public void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.m((MediaSessionLegacyStub) this.b, (MediaDescriptionCompat) this.c, this.a, controllerInfo);
+        MediaSessionLegacyStub.m((MediaSessionLegacyStub) this.first, (MediaDescriptionCompat) this.second, this.kind, controllerInfo);
     }
 
     /**
      * This int is forwarded to the notification manager as data. It does not pick a branch.
      */
     public u_2(MediaNotificationManager manager, int i, MediaSession session) {
-        this.a = i;
-        this.b = manager;
-        this.c = session;
+        this.kind = i;
+        this.first = manager;
+        this.second = session;
     }
 
     @Override
     public void onNotificationChanged(MediaNotification notification) {
-        MediaNotificationManager.c((MediaNotificationManager) this.b, this.a, (MediaSession) this.c, notification);
+        MediaNotificationManager.c((MediaNotificationManager) this.first, this.kind, (MediaSession) this.second, notification);
     }
 }

@@ -5,21 +5,21 @@ package androidx.media3.session;
  * depending on which interface is called.
  */
 public final class y_2 implements MediaControllerImplBase.RemoteSessionTask, MediaSessionLegacyStub.SessionTask {
-    public final Object b;
-    public final float a;
+    public final Object owner;
+    public final float volume;
 
     public y_2(Object owner, float volume) {
-        this.b = owner;
-        this.a = volume;
+        this.owner = owner;
+        this.volume = volume;
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.S0((MediaControllerImplBase) this.b, this.a, iMediaSession, i);
+        MediaControllerImplBase.S0((MediaControllerImplBase) this.owner, this.volume, iMediaSession, i);
     }
 
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.e((MediaSessionLegacyStub) this.b, this.a, controllerInfo);
+        MediaSessionLegacyStub.e((MediaSessionLegacyStub) this.owner, this.volume, controllerInfo);
     }
 }

@@ -9,34 +9,34 @@ import androidx.media3.common.util.Consumer;
  * which interface is called.
  */
 public final class z1_2 implements MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask, Consumer {
-    public final Object b;
-    public final int a;
+    public final Object target;
+    public final int value;
 
     public z1_2(int i, Object target) {
-        this.a = i;
-        this.b = target;
+        this.value = i;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object resultFuture) {
-        MediaSessionStub.V0((MediaSession.ControllerInfo) this.b, this.a, (com.google.common.util.concurrent.ListenableFuture) resultFuture);
+        MediaSessionStub.V0((MediaSession.ControllerInfo) this.target, this.value, (com.google.common.util.concurrent.ListenableFuture) resultFuture);
     }
 
     @Override
     public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.K((MediaControllerImplBase) this.b, this.a, iMediaSession, i);
+        MediaControllerImplBase.K((MediaControllerImplBase) this.target, this.value, iMediaSession, i);
     }
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.p0(this.a, (PendingIntent) this.b, mediaControllerImplBase);
+        MediaControllerStub.p0(this.value, (PendingIntent) this.target, mediaControllerImplBase);
     }
 
     /**
      * Chosen over the Object constructor when the argument is statically a PendingIntent.
      */
     public z1_2(int i, PendingIntent pendingIntent) {
-        this.a = i;
-        this.b = pendingIntent;
+        this.value = i;
+        this.target = pendingIntent;
     }
 }
