@@ -8,30 +8,27 @@ import androidx.media3.common.util.ListenerSet;
  * depends on the interface called.
  */
 public final class v1_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, MediaSessionLegacyStub.SessionTask {
-    public final Object b;
-    public final int a;
+    public final Object target;
+    public final int value;
 
     public v1_2(int i, Object target) {
-        this.a = i;
-        this.b = target;
+        this.value = i;
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
-        MediaControllerImplBase.q0((MediaControllerImplBase) this.b, i, (Player.Listener) listener);
+        MediaControllerImplBase.q0((MediaControllerImplBase) this.target, this.value, (Player.Listener) listener);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controller, int i) {
-        int kind = this.a;
-        MediaSessionImpl.PlayerListener.o(kind, (PlayerWrapper) this.b, controller, i);
+        MediaSessionImpl.PlayerListener.o(this.value, (PlayerWrapper) this.target, controller, i);
     }
 
     @Override
     public final void run(MediaSession.ControllerInfo controller) {
-        int i = this.a;
-        MediaSessionLegacyStub.u((MediaSessionLegacyStub) this.b, controller, i);
+        MediaSessionLegacyStub.u((MediaSessionLegacyStub) this.target, controller, this.value);
     }
 
     /**
@@ -39,7 +36,7 @@ public final class v1_2 implements ListenerSet.Event, MediaSessionImpl.RemoteCon
      * PlayerWrapper.
      */
     public v1_2(int i, PlayerWrapper playerWrapper) {
-        this.a = i;
-        this.b = playerWrapper;
+        this.value = i;
+        this.target = playerWrapper;
     }
 }
