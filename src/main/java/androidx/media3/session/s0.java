@@ -4,12 +4,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class s0 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public s0(PlayerInfo playerInfo, int kind) {
-        this.a = kind;
-        this.b = playerInfo;
+        this.kind = kind;
+        this.playerInfo = playerInfo;
     }
 
     /**
@@ -18,12 +18,12 @@ public final class s0 implements ListenerSet.Event {
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.j1(this.b, (Player.Listener) listener);
+                MediaControllerImplBase.j1(this.playerInfo, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplBase.F(this.b, (Player.Listener) listener);
+                MediaControllerImplBase.F(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }

@@ -4,12 +4,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class t0_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public t0_2(PlayerInfo playerInfo, int kind) {
-        this.a = kind;
-        this.b = playerInfo;
+        this.kind = kind;
+        this.playerInfo = playerInfo;
     }
 
     /**
@@ -18,12 +18,12 @@ public final class t0_2 implements ListenerSet.Event {
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.D0(this.b, (Player.Listener) listener);
+                MediaControllerImplBase.D0(this.playerInfo, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplBase.o(this.b, (Player.Listener) listener);
+                MediaControllerImplBase.o(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }

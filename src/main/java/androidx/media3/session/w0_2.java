@@ -8,28 +8,26 @@ import androidx.media3.common.util.ListenerSet;
  * else to the default. The kind is the constructor's last argument.
  */
 public final class w0_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public w0_2(PlayerInfo pi, int i) {
-        this.a = i;
-        this.b = pi;
+        this.kind = i;
+        this.playerInfo = pi;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
         Player.Listener playerListener = (Player.Listener) listener;
-        PlayerInfo pi = this.b;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.B(pi, playerListener);
+                MediaControllerImplBase.B(this.playerInfo, playerListener);
                 return;
             case 1:
-                MediaControllerImplBase.e(pi, playerListener);
+                MediaControllerImplBase.e(this.playerInfo, playerListener);
                 return;
             default:
-                MediaControllerImplBase.g0(pi, playerListener);
+                MediaControllerImplBase.g0(this.playerInfo, playerListener);
                 return;
         }
     }

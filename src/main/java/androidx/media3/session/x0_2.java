@@ -8,28 +8,26 @@ import androidx.media3.common.util.ListenerSet;
  * default. The kind is passed last.
  */
 public final class x0_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public x0_2(PlayerInfo pi, int i) {
-        this.a = i;
-        this.b = pi;
+        this.kind = i;
+        this.playerInfo = pi;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
         Player.Listener playerListener = (Player.Listener) listener;
-        PlayerInfo pi = this.b;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.W0(pi, playerListener);
+                MediaControllerImplBase.W0(this.playerInfo, playerListener);
                 return;
             case 1:
-                MediaControllerImplBase.s0(pi, playerListener);
+                MediaControllerImplBase.s0(this.playerInfo, playerListener);
                 return;
             default:
-                MediaControllerImplBase.n0(pi, playerListener);
+                MediaControllerImplBase.n0(this.playerInfo, playerListener);
                 return;
         }
     }

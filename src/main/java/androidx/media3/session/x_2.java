@@ -9,25 +9,23 @@ import androidx.media3.common.util.ListenerSet;
  * other kind. Unlike the PlayerInfo events, the kind comes first.
  */
 public final class x_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlaybackParameters b;
+    public final int kind;
+    public final PlaybackParameters parameters;
 
     public x_2(int i, PlaybackParameters parameters) {
-        this.a = i;
-        this.b = parameters;
+        this.kind = i;
+        this.parameters = parameters;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
         Player.Listener playerListener = (Player.Listener) listener;
-        PlaybackParameters parameters = this.b;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.k1(parameters, playerListener);
+                MediaControllerImplBase.k1(this.parameters, playerListener);
                 return;
             default:
-                MediaControllerImplBase.f(parameters, playerListener);
+                MediaControllerImplBase.f(this.parameters, playerListener);
                 return;
         }
     }

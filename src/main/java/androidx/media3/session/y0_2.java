@@ -8,28 +8,26 @@ import androidx.media3.common.util.ListenerSet;
  * the default. The constructor takes the kind last.
  */
 public final class y0_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public y0_2(PlayerInfo pi, int i) {
-        this.a = i;
-        this.b = pi;
+        this.kind = i;
+        this.playerInfo = pi;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
         Player.Listener playerListener = (Player.Listener) listener;
-        PlayerInfo pi = this.b;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.w(pi, playerListener);
+                MediaControllerImplBase.w(this.playerInfo, playerListener);
                 return;
             case 1:
-                MediaControllerImplBase.f0(pi, playerListener);
+                MediaControllerImplBase.f0(this.playerInfo, playerListener);
                 return;
             default:
-                MediaControllerImplBase.L(pi, playerListener);
+                MediaControllerImplBase.L(this.playerInfo, playerListener);
                 return;
         }
     }

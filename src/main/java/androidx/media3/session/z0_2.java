@@ -4,26 +4,24 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class z0_2 implements ListenerSet.Event {
-    public final int a;
-    public final PlayerInfo b;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public z0_2(PlayerInfo pi, int i) {
-        this.a = i;
-        this.b = pi;
+        this.kind = i;
+        this.playerInfo = pi;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int i = this.a;
         Player.Listener playerListener = (Player.Listener) listener;
-        PlayerInfo pi = this.b;
         // Kind 0 has its own call. Any other value, including 1, uses the default.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.E0(pi, playerListener);
+                MediaControllerImplBase.E0(this.playerInfo, playerListener);
                 return;
             default:
-                MediaControllerImplBase.m(pi, playerListener);
+                MediaControllerImplBase.m(this.playerInfo, playerListener);
                 return;
         }
     }
