@@ -48,7 +48,7 @@ public final class DivisionNode extends OperatorNode {
                 return Double.valueOf(intValue / number2.doubleValue());
             }
             // Number subclasses outside the six boxed primitive types are rejected.
-            throw new UnsupportedOperationException(androidx.core.content.b.f(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number2.getClass().getName() + "This type of addition operation is not supported");
         } else if (number instanceof Long) {
             long longValue = number.longValue();
             if ((number2 instanceof Integer) || (number2 instanceof Short) || (number2 instanceof Byte)) {
@@ -65,7 +65,7 @@ public final class DivisionNode extends OperatorNode {
             if (number2 instanceof Double) {
                 return Double.valueOf(longValue / number2.doubleValue());
             }
-            throw new UnsupportedOperationException(androidx.core.content.b.f(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number2.getClass().getName() + "This type of addition operation is not supported");
         } else if (number instanceof Float) {
             float floatValue = number.floatValue();
             if ((number2 instanceof Integer) || (number2 instanceof Short) || (number2 instanceof Byte)) {
@@ -80,7 +80,7 @@ public final class DivisionNode extends OperatorNode {
             if (number2 instanceof Double) {
                 return Double.valueOf(floatValue / number2.doubleValue());
             }
-            throw new UnsupportedOperationException(androidx.core.content.b.f(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number2.getClass().getName() + "This type of addition operation is not supported");
         } else if (number instanceof Double) {
             double doubleValue = number.doubleValue();
             if ((number2 instanceof Integer) || (number2 instanceof Short) || (number2 instanceof Byte)) {
@@ -95,9 +95,9 @@ public final class DivisionNode extends OperatorNode {
             if (number2 instanceof Double) {
                 return Double.valueOf(doubleValue / number2.doubleValue());
             }
-            throw new UnsupportedOperationException(androidx.core.content.b.f(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number2.getClass().getName() + "This type of addition operation is not supported");
         } else {
-            throw new UnsupportedOperationException(androidx.core.content.b.f(number, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException(number.getClass().getName() + "This type of addition operation is not supported");
         }
     }
 }

@@ -56,7 +56,7 @@ public final class LiteralNode implements Node {
         // Kind 0 prints the string wrapped in single quotes; every other kind prints the number.
         switch (this.kind) {
             case 0: {
-                return android.support.v4.media.b.c(new StringBuilder("'"), (String) this.value, "'");
+                return "'" + this.value + "'";
             }
             default: {
                 return ((Number) this.value).toString();

@@ -60,7 +60,7 @@ public final class ModuloNode extends OperatorNode {
                     }
                     // Number subclasses other than Byte, Short, Integer, Long, Float and Double
                     // are rejected rather than converted.
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else if (n instanceof Long) {
                     final long longValue = n.longValue();
@@ -76,7 +76,7 @@ public final class ModuloNode extends OperatorNode {
                     if (n2 instanceof Double) {
                         return longValue % n2.doubleValue();
                     }
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else if (n instanceof Float) {
                     final float floatValue = n.floatValue();
@@ -92,7 +92,7 @@ public final class ModuloNode extends OperatorNode {
                     if (n2 instanceof Double) {
                         return floatValue % n2.doubleValue();
                     }
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else {
                     if (n instanceof Double) {
@@ -109,10 +109,10 @@ public final class ModuloNode extends OperatorNode {
                         if (n2 instanceof Double) {
                             return doubleValue % n2.doubleValue();
                         }
-                        throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                        throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                     }
                     // The same restriction applies to the left operand.
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n.getClass().getName() + "This type of addition operation is not supported");
                 }
             }
             default: {

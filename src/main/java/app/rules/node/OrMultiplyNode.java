@@ -54,7 +54,7 @@ public final class OrMultiplyNode extends OperatorNode {
                         return n2.doubleValue() * intValue;
                     }
                     // Number subclasses outside the six boxed primitive types are rejected.
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else if (n instanceof Long) {
                     final long longValue = n.longValue();
@@ -70,7 +70,7 @@ public final class OrMultiplyNode extends OperatorNode {
                     if (n2 instanceof Double) {
                         return n2.doubleValue() * longValue;
                     }
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else if (n instanceof Float) {
                     final float floatValue = n.floatValue();
@@ -88,7 +88,7 @@ public final class OrMultiplyNode extends OperatorNode {
                     if (n2 instanceof Double) {
                         return n2.doubleValue() * floatValue;
                     }
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                 }
                 else {
                     if (n instanceof Double) {
@@ -105,9 +105,9 @@ public final class OrMultiplyNode extends OperatorNode {
                         if (n2 instanceof Double) {
                             return n2.doubleValue() * doubleValue;
                         }
-                        throw new UnsupportedOperationException(androidx.core.content.b.f(n2, "This type of addition operation is not supported"));
+                        throw new UnsupportedOperationException(n2.getClass().getName() + "This type of addition operation is not supported");
                     }
-                    throw new UnsupportedOperationException(androidx.core.content.b.f(n, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException(n.getClass().getName() + "This type of addition operation is not supported");
                 }
             }
             case 0: {

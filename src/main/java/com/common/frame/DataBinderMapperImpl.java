@@ -1,6 +1,5 @@
 package com.common.frame;
 
-import android.support.v4.media.d;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,49 +79,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_base_0".equals(tag)) {
             return new ActivityBaseBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for activity_base is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECYCLERVIEW: {
           if("layout/activity_recycler_view_0".equals(tag)) {
             return new ActivityRecyclerViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for activity_recycler_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMOMTIPS: {
           if("layout/dialog_commom_tips_0".equals(tag)) {
             return new DialogCommomTipsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for dialog_commom_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIPS: {
           if("layout/dialog_tips_0".equals(tag)) {
             return new DialogTipsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for dialog_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECYCLERVIEW: {
           if("layout/fragment_recycler_view_0".equals(tag)) {
             return new FragmentRecyclerViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for fragment_recycler_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGE: {
           if("layout/item_image_0".equals(tag)) {
             return new ItemImageBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for item_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNAVIGATION: {
           if("layout/item_navigation_0".equals(tag)) {
             return new ItemNavigationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for item_navigation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOTLAYOUT: {
           if("layout/root_layout_0".equals(tag)) {
             return new RootLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(d.g("The tag for root_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for root_layout is invalid. Received: " + tag);
         }
       }
     }
