@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.core.app.b0_2;
-
 import com.bytedance.adsdk.lottie.LottieAnimationView;
 import com.bytedance.adsdk.lottie.i_2;
 import com.bytedance.adsdk.lottie.v_2;
@@ -135,7 +133,7 @@ public final class AnimatedImageLayer extends BaseOverlayLayer {
       public void onViewDetachedFromWindow(View view) {
         if (imageView == view) {
           cancelFrameTicker();
-          if (Build.VERSION.SDK_INT >= 28 && drawable instanceof AnimatedImageDrawable) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && drawable instanceof AnimatedImageDrawable) {
             ((AnimatedImageDrawable) drawable).stop();
           }
         }
@@ -194,11 +192,11 @@ public final class AnimatedImageLayer extends BaseOverlayLayer {
   }
 
   private void resumeAnimation() {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       if (drawable instanceof AnimatedImageDrawable) {
         boolean isRunning = ((AnimatedImageDrawable) drawable).isRunning();
         if (!isRunning) {
-          b0_2.h((AnimatedImageDrawable) drawable);
+          ((AnimatedImageDrawable) drawable).setRepeatCount(AnimatedImageDrawable.REPEAT_INFINITE);
           ((AnimatedImageDrawable) drawable).start();
           // Clearing first keeps a single ticker chain running.
           handler.removeCallbacksAndMessages(null);
@@ -219,7 +217,7 @@ public final class AnimatedImageLayer extends BaseOverlayLayer {
 
   public void loadDrawable(File file) {
     // Below API 28 nothing is decoded, and the image view stays empty.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       try {
         if (drawable instanceof AnimatedImageDrawable) {
           ((AnimatedImageDrawable) drawable).stop();
