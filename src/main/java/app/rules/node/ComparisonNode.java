@@ -2,7 +2,7 @@ package app.rules.node;
 
 import java.util.Map;
 import token.OperatorType;
-import util.LoginConfig;
+import util.NumberComparison;
 
 public final class ComparisonNode extends OperatorNode {
 
@@ -30,7 +30,7 @@ public final class ComparisonNode extends OperatorNode {
                 if (evaluate2 == null) {
                     return null;
                 }
-                return com.google.android.gms.internal.cast.b.n(evaluate, (Number)evaluate2);
+                return NumberComparison.lessThan(evaluate, (Number)evaluate2);
             }
             case 0: {
                 // Equality evaluates both sides. Two nulls are equal, and null against a value is
@@ -47,9 +47,9 @@ public final class ComparisonNode extends OperatorNode {
                     return false;
                 }
                 if (evaluate3 instanceof Number && evaluate4 instanceof Number) {
-                    // Two Numbers go through LoginConfig.numbersEqual rather than equals, so that
+                    // Two Numbers go through NumberComparison.numbersEqual rather than equals, so that
                     // boxed types of different classes can compare.
-                    return LoginConfig.numbersEqual((Number)evaluate3, (Number)evaluate4);
+                    return NumberComparison.numbersEqual((Number)evaluate3, (Number)evaluate4);
                 }
                 return evaluate3.equals(evaluate4);
             }

@@ -1,9 +1,9 @@
 package app.rules.node;
 
-import com.google.android.gms.internal.cast.g2_2;
 import java.util.Map;
 import org.json.JSONObject;
 import token.OperatorType;
+import util.NumberComparison;
 
 public final class GreaterThanNode extends OperatorNode {
 
@@ -23,6 +23,6 @@ public final class GreaterThanNode extends OperatorNode {
         if (right_evaluate == null) {
             return null;
         }
-        return g2_2.j(left_evaluate, (Number) right_evaluate);
+        return NumberComparison.greaterThan(left_evaluate, (Number) right_evaluate);
     }
 }

@@ -1,8 +1,8 @@
 package app.rules.node;
 
-import com.google.android.gms.internal.cast.g2_2;
 import java.util.Map;
 import token.OperatorType;
+import util.NumberComparison;
 
 /**
  * Binary node whose operation is picked by mode. Null operands propagate as null rather than
@@ -123,7 +123,7 @@ public final class ModuloNode extends OperatorNode {
                     return null;
                 }
                 final Object evaluate4 = this.right.evaluate(map);
-                return (evaluate4 == null) ? null : Boolean.valueOf(!g2_2.j(evaluate3, (Number)evaluate4));
+                return (evaluate4 == null) ? null : Boolean.valueOf(!NumberComparison.greaterThan(evaluate3, (Number)evaluate4));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.rules.node;
 import java.util.Map;
 import org.json.JSONObject;
 import token.OperatorType;
-import util.LoginConfig;
+import util.NumberComparison;
 
 public final class NotEqualNode extends OperatorNode {
 
@@ -28,7 +28,7 @@ public final class NotEqualNode extends OperatorNode {
         }
         if ((evaluate instanceof Number) && (evaluate2 instanceof Number)) {
             // Numbers skip equals, because Integer 1 and Long 1 are never equal under equals.
-            return Boolean.valueOf(!LoginConfig.numbersEqual((Number) evaluate, (Number) evaluate2));
+            return Boolean.valueOf(!NumberComparison.numbersEqual((Number) evaluate, (Number) evaluate2));
         }
         return Boolean.valueOf(!evaluate.equals(evaluate2));
     }
