@@ -1,5 +1,5 @@
 /* Stand-in for the NetEase quick-login SDK's privacy prompt (actionsheet.ActionSheetDialog): a message with
- * an agree button (callback.a(true)) and a cancel button (the frame's DialogClickDispatcher, kind 1). */
+ * an agree button (callback.onResult(true)) and a cancel button (the frame's DialogClickDispatcher, kind 1). */
 package actionsheet;
 
 import android.app.Dialog;
@@ -12,7 +12,7 @@ import com.common.frame.widget.DialogClickDispatcher;
 
 public class ActionSheetDialog extends Dialog {
     public interface DialogCallback {
-        void a(boolean agreed);
+        void onResult(boolean agreed);
     }
 
     public DialogCallback callback;
@@ -31,7 +31,7 @@ public class ActionSheetDialog extends Dialog {
         agree.setText("同意");
         agree.setOnClickListener(v -> {
             if (this.callback != null) {
-                this.callback.a(true);
+                this.callback.onResult(true);
             }
             dismiss();
         });

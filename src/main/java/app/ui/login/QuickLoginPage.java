@@ -39,6 +39,7 @@ import loginutil.Encryptor;
 import loginutil.ErrorCodes;
 import loginutil.ErrorReporter;
 import loginutil.ResourceHelper;
+import loginutil.Slogans;
 import loginutil.TimeStore;
 import loginutil.ViewUtils;
 import loginwidget.ActionSheetDialog;
@@ -148,7 +149,7 @@ public final class QuickLoginPage {
                 ActionSheetDialog dialog = new ActionSheetDialog(activity,
                         config,
                         operatorType,
-                        new androidx.media3.cast.d(this));
+                        new PrivacyDialogCallback(this));
 
                 if (!activity.isFinishing()) {
                     dialog.show();
@@ -194,12 +195,12 @@ public final class QuickLoginPage {
         }
         if (unicomOperator) {
             if (sloganText != null) {
-                sloganText.setText(com.google.gson.internal.f_2.c);
+                sloganText.setText(Slogans.UNICOM);
             }
             setupPrivacyViews(activity, 1);
         } else {
             if (sloganText != null) {
-                sloganText.setText(com.google.gson.internal.f_2.f);
+                sloganText.setText(Slogans.TELECOM);
             }
             setupPrivacyViews(activity, 2);
         }

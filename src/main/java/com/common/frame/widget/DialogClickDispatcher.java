@@ -31,7 +31,7 @@ public final class DialogClickDispatcher implements View.OnClickListener
         // before the dismiss.
         ActionSheetDialog.DialogCallback callback = dialog.callback;
         if (callback != null) {
-          ((androidx.media3.cast.d) callback).a(false);
+          callback.onResult(false);
         }
         dialog.dismiss();
         break;
