@@ -31,7 +31,6 @@ public final class LoggingWebViewClient extends WebViewClient {
 
   @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
   @Override public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-    String requestUrl = request.getUrl().toString();
     return false;
   }
 

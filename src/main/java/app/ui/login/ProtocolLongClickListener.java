@@ -2,14 +2,11 @@ package app.ui.login;
 
 import android.view.View;
 
-import com.netease.nis.quicklogin.ui.ProtocolDetailActivity;
-
 /**
  * 消费长按事件
  */
 public final class ProtocolLongClickListener implements View.OnLongClickListener {
   @Override public final boolean onLongClick(View v) {
-    int i = ProtocolDetailActivity.d;
     // Returning true consumes the long press, so the view's default long-press handling does not
     // run.
     return true;

@@ -11,8 +11,6 @@ import app.ui.login.ProtocolLongClickListener;
 import app.ui.login.ProtocolWebChromeClient;
 
 public class ProtocolDetailActivity extends Activity {
-    public static int d;
-
     public WebView c;
 
     @Override
