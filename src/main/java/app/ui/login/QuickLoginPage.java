@@ -420,7 +420,7 @@ public final class QuickLoginPage {
         if (config.isVirtualButtonHidden()) {
             Window window = activity.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
-            params.systemUiVisibility = 2050;
+            params.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE;
             window.setAttributes(params);
         }
         if (activity instanceof CmccLoginActivity) {
@@ -478,7 +478,7 @@ public final class QuickLoginPage {
                     config.isBottomDialog());
         } else {
             boolean landscape = config.isLandscape();
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 if (landscape) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
                 }
@@ -496,7 +496,7 @@ public final class QuickLoginPage {
             if (TextUtils.isEmpty(gifPath) && gifDrawable == null) {
                 if (activity instanceof CmccLoginActivity) {
                     View root = activity.findViewById(R.id.yd_rl_root);
-                    root.setBackgroundColor(0);
+                    root.setBackgroundColor(android.graphics.Color.TRANSPARENT);
                     View mainLayout = (View) root.getParent();
                     if (imageDrawable != null) {
                         mainLayout.setBackground(imageDrawable);
