@@ -16,8 +16,7 @@ public final class ToastHelper
   public ToastHelper(Context context)
   {
     this.handler = new Handler(context.getMainLooper());
-    // Duration 1 is Toast.LENGTH_LONG.
-    this.toast   = Toast.makeText(context, "", 1);
+    this.toast   = Toast.makeText(context, "", Toast.LENGTH_LONG);
   }
 
   public final class ToastRunnable implements Runnable
