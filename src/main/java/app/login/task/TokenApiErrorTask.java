@@ -27,8 +27,6 @@ public final class TokenApiErrorTask implements Runnable {
 
    @Override
    public void run() {
-      String msg = this.errorMessage;
-      String reqStr = this.requestJson;
       LoginRequest owner = this.owner;
       // Throws NullPointerException for a null owner before any callback or report.
       owner.getClass();
@@ -41,8 +39,8 @@ public final class TokenApiErrorTask implements Runnable {
       }
       ErrorReporter reporter = ErrorReporter.Holder.INSTANCE;
       reporter.report("apiErr", "RETURN_DATA_ERROR",
-              "cuGetToken", msg,
-              ErrorCodes.parseCode(this.responseBody), owner.payload, reqStr);
+              "cuGetToken", this.errorMessage,
+              ErrorCodes.parseCode(this.responseBody), owner.payload, this.requestJson);
       reporter.upload();
    }
 }
