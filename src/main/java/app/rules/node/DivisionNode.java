@@ -27,10 +27,9 @@ public final class DivisionNode extends OperatorNode {
         // Non-Number operands fail at these casts with ClassCastException.
         Number number = (Number) evaluate;
         Number number2 = (Number) evaluate2;
-        boolean isInteger = number instanceof Integer;
         // The result type follows Java binary numeric promotion, with Short and Byte treated as
         // int: 7 / 2 gives Integer 3, 7 / 2.0 gives Double 3.5, 7L / 2f gives Float 3.5.
-        if (isInteger || (number instanceof Short) || (number instanceof Byte)) {
+        if ((number instanceof Integer) || (number instanceof Short) || (number instanceof Byte)) {
             int intValue = number.intValue();
             if ((number2 instanceof Integer) || (number2 instanceof Short) || (number2 instanceof Byte)) {
                 // Integral division truncates toward zero, so -7 / 2 is -3, and throws

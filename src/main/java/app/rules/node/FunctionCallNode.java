@@ -24,18 +24,16 @@ public final class FunctionCallNode implements Node {
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);
         sb.append("(");
-        Node[] nodeArr = this.args;
-        if (nodeArr != null && nodeArr.length > 0) {
+        if (this.args != null && this.args.length > 0) {
             int i = 0;
             while (true) {
-                Node[] nodeArr2 = this.args;
-                if (i >= nodeArr2.length) {
+                if (i >= this.args.length) {
                     break;
                 }
                 if (i > 0) {
                     sb.append(",");
                 }
-                sb.append(nodeArr2[i].toExpressionString());
+                sb.append(this.args[i].toExpressionString());
                 i++;
             }
         }
@@ -49,26 +47,23 @@ public final class FunctionCallNode implements Node {
         // arguments.
         Invocation invocation = new Invocation();
         this.invocation = invocation;
-        String functionName = this.name;
-        invocation.name = functionName;
+        invocation.name = this.name;
         // Args must be set before evaluating. A null entry leaves a null argument rather than
         // failing.
         Object[] objArr = new Object[this.args.length];
         int i = 0;
         while (true) {
-            Node[] nodeArr = this.args;
-            if (i < nodeArr.length) {
-                Node node = nodeArr[i];
+            if (i < this.args.length) {
+                Node node = this.args[i];
                 if (node != null) {
                     objArr[i] = node.evaluate(map);
                 }
                 i++;
             } else {
-                Invocation invocation2 = this.invocation;
-                invocation2.args = objArr;
+                this.invocation.args = objArr;
                 // The function is looked up by name on every call and receives the context entry
                 // under "default_key", which is null when that key is absent.
-                return FunctionRegistry.find(functionName).invoke(map.get("default_key"), objArr);
+                return FunctionRegistry.find(this.name).invoke(map.get("default_key"), objArr);
             }
         }
     }

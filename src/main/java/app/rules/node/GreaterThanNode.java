@@ -15,14 +15,14 @@ public final class GreaterThanNode extends OperatorNode {
     public final Object evaluate(Map<String, JSONObject> context) {
         // Null on either side yields null instead of a Boolean. The right operand must be a
         // Number, or the cast throws.
-        Object left_evaluate = this.left.evaluate(context);
-        if (left_evaluate == null) {
+        Object leftValue = this.left.evaluate(context);
+        if (leftValue == null) {
             return null;
         }
-        Object right_evaluate = this.right.evaluate(context);
-        if (right_evaluate == null) {
+        Object rightValue = this.right.evaluate(context);
+        if (rightValue == null) {
             return null;
         }
-        return NumberComparison.greaterThan(left_evaluate, (Number) right_evaluate);
+        return NumberComparison.greaterThan(leftValue, (Number) rightValue);
     }
 }

@@ -26,7 +26,7 @@ public final class LiteralNode implements Node {
                 return;
             }
             case 1: {
-                if (text.indexOf(46) >= 0) {
+                if (text.indexOf('.') >= 0) {
                     final Float parsed = Float.valueOf(text);
                     // Float.valueOf returns Infinity beyond float range, so text such as "1.0e39"
                     // is reparsed as Double.
