@@ -22,39 +22,39 @@ public class CollectionHelpersTest {
         List<Integer> list = CollectionsKt.listOf(5, 3, 8, 1);
         assertEquals(Arrays.asList(5, 3, 8, 1), list);
 
-        assertEquals(CollectionsKt.drop(list, 2), CollectionHelpersKt.g(list, 2));
-        assertEquals(CollectionsKt.dropLast(list, 1), CollectionHelpersKt.h(list));
-        assertEquals(CollectionsKt.sorted(list), CollectionHelpersKt.o(list));
+        assertEquals(CollectionsKt.drop(list, 2), CollectionHelpersKt.drop(list, 2));
+        assertEquals(CollectionsKt.dropLast(list, 1), CollectionHelpersKt.dropLast(list));
+        assertEquals(CollectionsKt.sorted(list), CollectionHelpersKt.sorted(list));
         assertEquals(CollectionsKt.sortedWith(list, Collections.reverseOrder()),
-                CollectionHelpersKt.p(list, Collections.reverseOrder()));
-        assertEquals(CollectionsKt.toSet(list), CollectionHelpersKt.r(list));
+                CollectionHelpersKt.sortedWith(list, Collections.reverseOrder()));
+        assertEquals(CollectionsKt.toSet(list), CollectionHelpersKt.toSet(list));
         assertEquals(CollectionsKt.zip(list, Arrays.asList("a", "b")),
-                CollectionHelpersKt.s(list, new ArrayList<>(Arrays.asList("a", "b"))));
-        assertEquals(CollectionsKt.<Integer>plus(list, (Iterable<Integer>) list), CollectionHelpersKt.l(list, list));
-        assertArrayEquals(CollectionsKt.toIntArray(list), CollectionHelpersKt.q(list));
-        assertEquals(CollectionsKt.minOrNull(list), CollectionHelpersKt.k(new ArrayList<>(list)));
+                CollectionHelpersKt.zip(list, new ArrayList<>(Arrays.asList("a", "b"))));
+        assertEquals(CollectionsKt.<Integer>plus(list, (Iterable<Integer>) list), CollectionHelpersKt.plus(list, list));
+        assertArrayEquals(CollectionsKt.toIntArray(list), CollectionHelpersKt.toIntArray(list));
+        assertEquals(CollectionsKt.minOrNull(list), CollectionHelpersKt.minOrNull(new ArrayList<>(list)));
         // Bits 2, 4, 8 and 32 keep prefix, postfix, limit and transform at their defaults.
         assertEquals(CollectionsKt.joinToString(list, "-", "", "", -1, "...", null),
-                CollectionHelpersKt.j(list, "-", null, null, null, 46));
+                CollectionHelpersKt.joinToString(list, "-", null, null, null, 46));
         // With bit 8 clear the list is still joined whole.
-        assertEquals("[5-3-8-1]", CollectionHelpersKt.j(list, "-", "[", "]", null, 32));
-        assertEquals("5;3;8;1", CollectionHelpersKt.i(list, new StringBuilder(), ";").toString());
+        assertEquals("[5-3-8-1]", CollectionHelpersKt.joinToString(list, "-", "[", "]", null, 32));
+        assertEquals("5;3;8;1", CollectionHelpersKt.joinTo(list, new StringBuilder(), ";").toString());
 
         List<ByteString> sorted = CollectionsKt.listOf(ByteString.encodeUtf8("a"), ByteString.encodeUtf8("c"));
         assertEquals(CollectionsKt.binarySearch(sorted, ByteString.encodeUtf8("b"), 0, 2),
-                CollectionHelpersKt.d(sorted, ByteString.encodeUtf8("b")));
-        assertTrue(CollectionHelpersKt.f(Collections.singleton(String.class), String.class));
+                CollectionHelpersKt.binarySearch(sorted, ByteString.encodeUtf8("b")));
+        assertTrue(CollectionHelpersKt.contains(Collections.singleton(String.class), String.class));
 
         ArrayList<Integer> target = new ArrayList<>();
-        CollectionHelpersKt.a(target, list);
-        CollectionHelpersKt.c(target, new Integer[] {2});
-        CollectionHelpersKt.m(target);
+        CollectionHelpersKt.addAll(target, list);
+        CollectionHelpersKt.addAll(target, new Integer[] {2});
+        CollectionHelpersKt.removeLastOrNull(target);
         assertEquals(list, target);
 
         EnumSet<TimeUnit> units = EnumSet.of(TimeUnit.SECONDS, TimeUnit.DAYS);
         EnumSet<TimeUnit> expected = EnumSet.copyOf(units);
         CollectionsKt.retainAll(expected, unit -> unit == TimeUnit.DAYS);
-        CollectionHelpersKt.n(units, unit -> unit == TimeUnit.DAYS);
+        CollectionHelpersKt.retainAll(units, unit -> unit == TimeUnit.DAYS);
         assertEquals(expected, units);
     }
 }
