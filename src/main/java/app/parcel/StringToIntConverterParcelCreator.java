@@ -22,11 +22,10 @@ public final class StringToIntConverterParcelCreator implements Parcelable.Creat
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The cast to char keeps the low 16 bits of the header as the field id: 1 is the
-            // version, 2 the entry list.
-            char c = (char) header;
-            if (c != 1) {
-                if (c != 2) {
+            // The field id in the header's low 16 bits: 1 is the version, 2 the entry list.
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
                     entries = SafeParcelReader.createTypedList(parcel, header, zac.CREATOR);

@@ -20,11 +20,10 @@ public final class ZaaParcelCreator implements Parcelable.Creator{
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The cast to char keeps the low 16 bits of the header, which select the field: 1 is
-            // the version, 2 the converter.
-            char c = (char) header;
-            if (c != 1) {
-                if (c != 2) {
+            // The field id in the header's low 16 bits: 1 is the version, 2 the converter.
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
                     converter = SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);

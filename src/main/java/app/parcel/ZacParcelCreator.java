@@ -19,12 +19,11 @@ public final class ZacParcelCreator implements android.os.Parcelable.Creator{
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The cast to char keeps the low 16 bits of the header as the field id: 1 version, 2
-            // string, 3 int.
-            char c = (char) header;
-            if (c != 1) {
-                if (c != 2) {
-                    if (c != 3) {
+            // The field id in the header's low 16 bits: 1 version, 2 string, 3 int.
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         intValue = SafeParcelReader.readInt(parcel, header);
