@@ -22,36 +22,36 @@ public final class ComparisonNode extends OperatorNode {
         switch (this.mode) {
             default: {
                 // Null on either side yields null, and only the right operand is cast to Number.
-                final Object evaluate = this.left.evaluate(map);
-                if (evaluate == null) {
+                final Object leftValue = this.left.evaluate(map);
+                if (leftValue == null) {
                     return null;
                 }
-                final Object evaluate2 = this.right.evaluate(map);
-                if (evaluate2 == null) {
+                final Object rightValue = this.right.evaluate(map);
+                if (rightValue == null) {
                     return null;
                 }
-                return NumberComparison.lessThan(evaluate, (Number)evaluate2);
+                return NumberComparison.lessThan(leftValue, (Number)rightValue);
             }
             case 0: {
                 // Equality evaluates both sides. Two nulls are equal, and null against a value is
                 // unequal.
-                final Object evaluate3 = this.left.evaluate(map);
-                final Object evaluate4 = this.right.evaluate(map);
-                if (evaluate3 == null && evaluate4 == null) {
+                final Object leftValue = this.left.evaluate(map);
+                final Object rightValue = this.right.evaluate(map);
+                if (leftValue == null && rightValue == null) {
                     return true;
                 }
-                if (evaluate3 == null && evaluate4 != null) {
+                if (leftValue == null && rightValue != null) {
                     return false;
                 }
-                if (evaluate3 != null && evaluate4 == null) {
+                if (leftValue != null && rightValue == null) {
                     return false;
                 }
-                if (evaluate3 instanceof Number && evaluate4 instanceof Number) {
+                if (leftValue instanceof Number && rightValue instanceof Number) {
                     // Two Numbers go through NumberComparison.numbersEqual rather than equals, so that
                     // boxed types of different classes can compare.
-                    return NumberComparison.numbersEqual((Number)evaluate3, (Number)evaluate4);
+                    return NumberComparison.numbersEqual((Number)leftValue, (Number)rightValue);
                 }
-                return evaluate3.equals(evaluate4);
+                return leftValue.equals(rightValue);
             }
         }
     }

@@ -16,11 +16,11 @@ public final class ConditionalNode implements Node {
     public final Object evaluate(Map<String, JSONObject> map) {
         // A null condition yields null without evaluating either branch. A non-Boolean condition
         // throws ClassCastException. Only the chosen branch is evaluated.
-        Object evaluate = this.condition.evaluate(map);
-        if (evaluate == null) {
+        Object conditionValue = this.condition.evaluate(map);
+        if (conditionValue == null) {
             return null;
         }
-        if (((Boolean) evaluate).booleanValue()) {
+        if (((Boolean) conditionValue).booleanValue()) {
             return this.trueBranch.evaluate(map);
         }
         return this.falseBranch.evaluate(map);

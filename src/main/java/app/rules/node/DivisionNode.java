@@ -16,17 +16,17 @@ public final class DivisionNode extends OperatorNode {
     @Override
     public final Object evaluate(Map<String, JSONObject> map) {
         // The right operand is not evaluated when the left one is null.
-        Object evaluate = this.left.evaluate(map);
-        if (evaluate == null) {
+        Object leftValue = this.left.evaluate(map);
+        if (leftValue == null) {
             return null;
         }
-        Object evaluate2 = this.right.evaluate(map);
-        if (evaluate2 == null) {
+        Object rightValue = this.right.evaluate(map);
+        if (rightValue == null) {
             return null;
         }
         // Non-Number operands fail at these casts with ClassCastException.
-        Number number = (Number) evaluate;
-        Number number2 = (Number) evaluate2;
+        Number number = (Number) leftValue;
+        Number number2 = (Number) rightValue;
         // The result type follows Java binary numeric promotion, with Short and Byte treated as
         // int: 7 / 2 gives Integer 3, 7 / 2.0 gives Double 3.5, 7L / 2f gives Float 3.5.
         if ((number instanceof Integer) || (number instanceof Short) || (number instanceof Byte)) {

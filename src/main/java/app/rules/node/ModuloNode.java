@@ -27,18 +27,18 @@ public final class ModuloNode extends OperatorNode {
         switch (this.mode) {
             case 0: {
                 // A null left operand yields null without evaluating the right operand.
-                final Object evaluate = this.left.evaluate(map);
-                if (evaluate == null) {
+                final Object leftValue = this.left.evaluate(map);
+                if (leftValue == null) {
                     return null;
                 }
-                final Object evaluate2 = this.right.evaluate(map);
-                if (evaluate2 == null) {
+                final Object rightValue = this.right.evaluate(map);
+                if (rightValue == null) {
                     return null;
                 }
                 // Both operands must be Number; any other value fails here with
                 // ClassCastException.
-                final Number n = (Number)evaluate;
-                final Number n2 = (Number)evaluate2;
+                final Number n = (Number)leftValue;
+                final Number n2 = (Number)rightValue;
                 // The result type follows Java binary numeric promotion, with Short and Byte
                 // treated as int: 7 % 2L gives Long 1, 7.5f % 2 gives Float 1.5, and the sign
                 // follows the left operand, so -7 % 3 gives -1.
@@ -118,12 +118,12 @@ public final class ModuloNode extends OperatorNode {
             default: {
                 // Null on either side yields null instead of a Boolean. Only the right operand is
                 // cast to Number; the left is passed on as evaluated.
-                final Object evaluate3 = this.left.evaluate(map);
-                if (evaluate3 == null) {
+                final Object leftValue = this.left.evaluate(map);
+                if (leftValue == null) {
                     return null;
                 }
-                final Object evaluate4 = this.right.evaluate(map);
-                return (evaluate4 == null) ? null : Boolean.valueOf(!NumberComparison.greaterThan(evaluate3, (Number)evaluate4));
+                final Object rightValue = this.right.evaluate(map);
+                return (rightValue == null) ? null : Boolean.valueOf(!NumberComparison.greaterThan(leftValue, (Number)rightValue));
             }
         }
     }

@@ -15,21 +15,21 @@ public final class NotEqualNode extends OperatorNode {
     public final Object evaluate(Map<String, JSONObject> map) {
         // Both sides are always evaluated. Two nulls count as equal and give false, while null
         // against a value gives true.
-        Object evaluate = this.left.evaluate(map);
-        Object evaluate2 = this.right.evaluate(map);
-        if (evaluate == null && evaluate2 == null) {
+        Object leftValue = this.left.evaluate(map);
+        Object rightValue = this.right.evaluate(map);
+        if (leftValue == null && rightValue == null) {
             return Boolean.FALSE;
         }
-        if (evaluate == null && evaluate2 != null) {
+        if (leftValue == null && rightValue != null) {
             return Boolean.TRUE;
         }
-        if (evaluate != null && evaluate2 == null) {
+        if (leftValue != null && rightValue == null) {
             return Boolean.TRUE;
         }
-        if ((evaluate instanceof Number) && (evaluate2 instanceof Number)) {
+        if ((leftValue instanceof Number) && (rightValue instanceof Number)) {
             // Numbers skip equals, because Integer 1 and Long 1 are never equal under equals.
-            return Boolean.valueOf(!NumberComparison.numbersEqual((Number) evaluate, (Number) evaluate2));
+            return Boolean.valueOf(!NumberComparison.numbersEqual((Number) leftValue, (Number) rightValue));
         }
-        return Boolean.valueOf(!evaluate.equals(evaluate2));
+        return Boolean.valueOf(!leftValue.equals(rightValue));
     }
 }

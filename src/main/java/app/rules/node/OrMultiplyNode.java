@@ -23,17 +23,17 @@ public final class OrMultiplyNode extends OperatorNode {
         switch (this.mode) {
             default: {
                 // A null operand yields null, and the right side is skipped when the left is null.
-                final Object evaluate = this.left.evaluate(map);
-                if (evaluate == null) {
+                final Object leftValue = this.left.evaluate(map);
+                if (leftValue == null) {
                     return null;
                 }
-                final Object evaluate2 = this.right.evaluate(map);
-                if (evaluate2 == null) {
+                final Object rightValue = this.right.evaluate(map);
+                if (rightValue == null) {
                     return null;
                 }
                 // Non-Number operands fail here with ClassCastException.
-                final Number n = (Number)evaluate;
-                final Number n2 = (Number)evaluate2;
+                final Number n = (Number)leftValue;
+                final Number n2 = (Number)rightValue;
                 // The product type follows Java binary numeric promotion, with Short and Byte
                 // treated as int: 3 * 4 gives Integer 12, 3 * 4L gives Long 12, 3 * 1.5 gives
                 // Double 4.5.
