@@ -163,9 +163,9 @@ public final class AnimatedImageLayer extends BaseOverlayLayer {
     String fileName = x_2.bh(url);
 
     // The cached file name comes from the url, so a cache hit skips the download.
-    File svgFile = new File(directoryPath, fileName);
-    if (svgFile.exists()) {
-      loadDrawable(svgFile);
+    File cachedFile = new File(directoryPath, fileName);
+    if (cachedFile.exists()) {
+      loadDrawable(cachedFile);
       return;
     }
 
