@@ -30,8 +30,6 @@ public final class TokenClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View v) {
-    // Passed to showPrivacyDialog for the unicom operator; other operators get 2.
-    int type = 1;
     if (controller.privacyCheckBox.isChecked()) {
       if (controller.config.getLoadingVisible()) {
         controller.loadingView.setVisibility(View.VISIBLE);
@@ -90,7 +88,7 @@ public final class TokenClickListener implements View.OnClickListener {
         }
       }
     } else {
-      controller.showPrivacyDialog(activity,controller.unicomOperator?type:2);
+      controller.showPrivacyDialog(activity,controller.unicomOperator?1:2);
     }
   }
 }
