@@ -13,74 +13,69 @@ import com.common.frame.widget.TextImageView;
 import com.solvenia.vtra.widget.DragView;
 import com.solvenia.vtra.widget.WatermarkView;
 
-/**
- * Views of the watermark-removal result screen, under the short names the screen uses: a clDrag,
- * c dragView, d ivArrows, e ivBack, f ivLeft, g ivRight, h llLeft, i llLeftRoot, j space,
- * k tvErasePen, l tvSave, m tvShare, n tvTips, o watermark.
- */
 public abstract class ActivityPicRemoveWatermarkResultBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout a;
+    public final ConstraintLayout clDrag;
     @NonNull
     public final ConstraintLayout titleBar;
     @NonNull
-    public final DragView c;
+    public final DragView dragView;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivArrows;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivLeft;
     @NonNull
-    public final ImageView g;
+    public final ImageView ivRight;
     @NonNull
-    public final LinearLayout h;
+    public final LinearLayout llLeft;
     @NonNull
-    public final LinearLayout i;
+    public final LinearLayout llLeftRoot;
     @NonNull
-    public final View j;
+    public final View space;
     @NonNull
-    public final TextView k;
+    public final TextView tvErasePen;
     @NonNull
-    public final TextView l;
+    public final TextView tvSave;
     @NonNull
-    public final TextImageView m;
+    public final TextImageView tvShare;
     @NonNull
-    public final TextView n;
+    public final TextView tvTips;
     @NonNull
-    public final WatermarkView o;
+    public final WatermarkView watermark;
 
-    public ActivityPicRemoveWatermarkResultBinding(Object _bindingComponent, View _root, ConstraintLayout a
+    public ActivityPicRemoveWatermarkResultBinding(Object _bindingComponent, View _root, ConstraintLayout clDrag
 , ConstraintLayout titleBar
-, DragView c
-, ImageView d
-, ImageView e
-, ImageView f
-, ImageView g
-, LinearLayout h
-, LinearLayout i
-, View j
-, TextView k
-, TextView l
-, TextImageView m
-, TextView n
-, WatermarkView o
+, DragView dragView
+, ImageView ivArrows
+, ImageView ivBack
+, ImageView ivLeft
+, ImageView ivRight
+, LinearLayout llLeft
+, LinearLayout llLeftRoot
+, View space
+, TextView tvErasePen
+, TextView tvSave
+, TextImageView tvShare
+, TextView tvTips
+, WatermarkView watermark
 ) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.clDrag = clDrag;
         this.titleBar = titleBar;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
+        this.dragView = dragView;
+        this.ivArrows = ivArrows;
+        this.ivBack = ivBack;
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.llLeft = llLeft;
+        this.llLeftRoot = llLeftRoot;
+        this.space = space;
+        this.tvErasePen = tvErasePen;
+        this.tvSave = tvSave;
+        this.tvShare = tvShare;
+        this.tvTips = tvTips;
+        this.watermark = watermark;
     }
 }

@@ -56,13 +56,13 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
     }
 
     override fun initView() {
-        // Posted so j has been laid out and reports a real width and height before the images are
+        // Posted so space has been laid out and reports a real width and height before the images are
         // sized to it.
-        binding.j.post { measureImages(this) }
+        binding.space.post { measureImages(this) }
         if (showPictureWatermarkTips) {
             PictureWatermarkTipsDialog().apply {
                 listener = {
-                    navigateForResult(66, MakingActivity::class.java, "url" to data?.file, "width" to this@PicRemoveWatermarkResultActivity.binding.g.layoutParams.width, "height" to this@PicRemoveWatermarkResultActivity.binding.g.layoutParams.height)
+                    navigateForResult(66, MakingActivity::class.java, "url" to data?.file, "width" to this@PicRemoveWatermarkResultActivity.binding.ivRight.layoutParams.width, "height" to this@PicRemoveWatermarkResultActivity.binding.ivRight.layoutParams.height)
                 }
             }.run {
                 show(this@PicRemoveWatermarkResultActivity)
@@ -76,7 +76,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
     }
 
     /**
-     * Back press is swallowed, so e is the only way out of this screen.
+     * Back press is swallowed, so ivBack is the only way out of this screen.
      */
     override fun onBackPressed() {
     }
@@ -86,21 +86,21 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
     }
 
     override fun initListener() {
-        binding.e.setSingleClick {
+        binding.ivBack.setSingleClick {
             finish()
         }
-        binding.c.setOnDragViewListener(object : DragView.OnDragListener{
+        binding.dragView.setOnDragViewListener(object : DragView.OnDragListener{
 
             override fun onDrag(dragX: Int) {
-                // Non-positive drag positions are ignored, so h never gets a width of zero or
+                // Non-positive drag positions are ignored, so llLeft never gets a width of zero or
                 // less.
                 if (dragX <= 0 ) return
-                binding.h.layoutParams.width = dragX
-                binding.h.requestLayout()
-                binding.d.x = dragX.toFloat()
+                binding.llLeft.layoutParams.width = dragX
+                binding.llLeft.requestLayout()
+                binding.ivArrows.x = dragX.toFloat()
             }
         })
-        binding.m.setSingleClick {
+        binding.tvShare.setSingleClick {
             NetManager.save("点击分享")
             // Share needs membership; non-members get the tip and the VIP screen instead.
             if (!isMember) {
@@ -111,7 +111,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
             data?.file?.let { ShareUtil.shareImage(it) }
 
         }
-        binding.l.setSingleClick {
+        binding.tvSave.setSingleClick {
             NetManager.save("点击保存")
             if (!isMember) {
                 ToastUtils.show(tips)
@@ -127,8 +127,8 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
             }
 
         }
-        binding.k.setSingleClick {
-            navigateForResult(66, MakingActivity::class.java, "url" to data?.file, "width" to binding.g.layoutParams.width, "height" to binding.g.layoutParams.height)
+        binding.tvErasePen.setSingleClick {
+            navigateForResult(66, MakingActivity::class.java, "url" to data?.file, "width" to binding.ivRight.layoutParams.width, "height" to binding.ivRight.layoutParams.height)
         }
     }
 
@@ -138,7 +138,7 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
                 val bean = result as PictureWatermarkBean
                 // Replacing file means later share, save and erase actions use the new image.
                 this.data?.file = bean.image
-                binding.g.loadImg(this.data?.file)
+                binding.ivRight.loadImg(this.data?.file)
             }
 
             else -> {}
@@ -163,46 +163,46 @@ class PicRemoveWatermarkResultActivity : BaseActivity<PictureWatermarkViewModel,
     companion object {
         fun measureImages(activity: PicRemoveWatermarkResultActivity) {
             activity.getImageWidthHeight(activity.data?.file) {
-                var width = activity.binding.j.width
-                var height = activity.binding.j.height
-                // Fits the image inside j at its own aspect ratio, using integer math. For
-                // example, with j at 1000x1500 and an image of 2000x1000, 2000*1500/1000 = 3000 >
+                var width = activity.binding.space.width
+                var height = activity.binding.space.height
+                // Fits the image inside space at its own aspect ratio, using integer math. For
+                // example, with space at 1000x1500 and an image of 2000x1000, 2000*1500/1000 = 3000 >
                 // 1000, so height becomes 1000*1000/2000 = 500 and width stays 1000.
                 if (it.width * height / it.height > width) {
                     height = width * it.height / it.width
                 } else {
                     width = it.width * height / it.height
                 }
-                activity.binding.f.layoutParams.width = width
-                activity.binding.f.layoutParams.height = height
+                activity.binding.ivLeft.layoutParams.width = width
+                activity.binding.ivLeft.layoutParams.height = height
 
-                activity.binding.g.layoutParams.width = width
-                activity.binding.g.layoutParams.height = height
+                activity.binding.ivRight.layoutParams.width = width
+                activity.binding.ivRight.layoutParams.height = height
 
-                activity.binding.i.layoutParams.width = width
+                activity.binding.llLeftRoot.layoutParams.width = width
 
 
-                // h starts at half the fitted width, and onDrag later resizes it.
-                activity.binding.h.layoutParams.width = width / 2
-                activity.binding.h.layoutParams.height = height
+                // llLeft starts at half the fitted width, and onDrag later resizes it.
+                activity.binding.llLeft.layoutParams.width = width / 2
+                activity.binding.llLeft.layoutParams.height = height
 
-                // a and the drag range of c are 50dp wider than the fitted image.
-                activity.binding.a.layoutParams.width = width + 50.dpToPx()
-                activity.binding.a.layoutParams.height = height
+                // clDrag and the drag range of dragView are 50dp wider than the fitted image.
+                activity.binding.clDrag.layoutParams.width = width + 50.dpToPx()
+                activity.binding.clDrag.layoutParams.height = height
 
-                activity.binding.c.setScreenWidth(width + 50.dpToPx())
+                activity.binding.dragView.setScreenWidth(width + 50.dpToPx())
 
-                activity.binding.f.loadImg(activity.data?.originalPath)
-                activity.binding.g.loadImg(activity.data?.file)
+                activity.binding.ivLeft.loadImg(activity.data?.originalPath)
+                activity.binding.ivRight.loadImg(activity.data?.file)
 
                 val mark = appInfo.dataDictionary.mark
                 // The watermark overlay is drawn only for non-members, and only when mark is not
                 // blank.
                 if (!isMember && !mark.isNullOrBlank()) {
-                    activity.binding.o.setWatermark(mark)
+                    activity.binding.watermark.setWatermark(mark)
                 }
-                // n is made visible only after every size and image above has been set.
-                activity.binding.n.visibility = View.VISIBLE
+                // tvTips is made visible only after every size and image above has been set.
+                activity.binding.tvTips.visibility = View.VISIBLE
             }
         }
 
