@@ -25,8 +25,8 @@ object PictureManager {
         val mainColor = getColor(R.color.color_theme)
         //头部
         val titleBarStyle = TitleBarStyle()
-        titleBarStyle.b = 2131755009
-        titleBarStyle.c = 2131755009
+        titleBarStyle.b = R.mipmap.ic_back
+        titleBarStyle.c = R.mipmap.ic_back
         //主列表
         val selectMainStyle = SelectMainStyle()
         selectMainStyle.s = mainColor
