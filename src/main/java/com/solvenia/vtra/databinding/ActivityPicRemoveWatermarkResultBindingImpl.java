@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 import com.solvenia.vtra.widget.DragView;
 import com.solvenia.vtra.widget.WatermarkView;
 
@@ -29,20 +30,20 @@ public class ActivityPicRemoveWatermarkResultBindingImpl extends ActivityPicRemo
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 0 to 3 are not listed
         // here; they are the views whose tags are cleared in the constructor.
-        sViewsWithIds.put(2131362257, 4);
-        sViewsWithIds.put(2131363446, 5);
-        sViewsWithIds.put(2131363462, 6);
-        sViewsWithIds.put(2131363466, 7);
-        sViewsWithIds.put(2131363301, 8);
-        sViewsWithIds.put(2131363475, 9);
-        sViewsWithIds.put(2131362278, 10);
-        sViewsWithIds.put(2131363560, 11);
-        sViewsWithIds.put(2131362989, 12);
-        sViewsWithIds.put(2131362988, 13);
-        sViewsWithIds.put(2131362266, 14);
-        sViewsWithIds.put(2131362026, 15);
-        sViewsWithIds.put(2131362111, 16);
-        sViewsWithIds.put(2131362256, 17);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.tvErasePen, 5);
+        sViewsWithIds.put(R.id.tvSave, 6);
+        sViewsWithIds.put(R.id.tvShare, 7);
+        sViewsWithIds.put(R.id.space, 8);
+        sViewsWithIds.put(R.id.tvTips, 9);
+        sViewsWithIds.put(R.id.ivRight, 10);
+        sViewsWithIds.put(R.id.watermark, 11);
+        sViewsWithIds.put(R.id.llLeftRoot, 12);
+        sViewsWithIds.put(R.id.llLeft, 13);
+        sViewsWithIds.put(R.id.ivLeft, 14);
+        sViewsWithIds.put(R.id.clDrag, 15);
+        sViewsWithIds.put(R.id.dragView, 16);
+        sViewsWithIds.put(R.id.ivArrows, 17);
     }
     // views
     @NonNull

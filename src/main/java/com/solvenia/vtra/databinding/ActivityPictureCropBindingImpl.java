@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 
 /**
  * Binds the picture-crop layout. It has no bound expressions, so executeBindings only clears the
@@ -23,10 +24,10 @@ public class ActivityPictureCropBindingImpl extends ActivityPictureCropBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is located here but never handed to the superclass, so no field refers to it.
-        sViewsWithIds.put(2131362069, 1);
-        sViewsWithIds.put(2131362023, 2);
-        sViewsWithIds.put(2131363442, 3);
-        sViewsWithIds.put(2131363470, 4);
+        sViewsWithIds.put(R.id.cropImageView, 1);
+        sViewsWithIds.put(R.id.clBottom, 2);
+        sViewsWithIds.put(R.id.tvDelete, 3);
+        sViewsWithIds.put(R.id.tvSure, 4);
     }
 
     public ActivityPictureCropBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

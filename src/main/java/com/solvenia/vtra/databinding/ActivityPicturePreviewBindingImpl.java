@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 
 public class ActivityPicturePreviewBindingImpl extends ActivityPicturePreviewBinding {
 
@@ -20,11 +21,11 @@ public class ActivityPicturePreviewBindingImpl extends ActivityPicturePreviewBin
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is mapped but never passed to the superclass, so no field refers to it.
-        sViewsWithIds.put(2131362264, 1);
-        sViewsWithIds.put(2131362023, 2);
-        sViewsWithIds.put(2131363470, 3);
-        sViewsWithIds.put(2131363461, 4);
-        sViewsWithIds.put(2131363441, 5);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.clBottom, 2);
+        sViewsWithIds.put(R.id.tvSure, 3);
+        sViewsWithIds.put(R.id.tvReselect, 4);
+        sViewsWithIds.put(R.id.tvCrop, 5);
     }
 
     public ActivityPicturePreviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.frame.widget.MediumBoldTextView;
 import com.common.frame.widget.SlidingTabLayout;
+import com.solvenia.vtra.R;
 
 public class ActivityRecordBindingImpl extends ActivityRecordBinding {
 
@@ -22,10 +23,10 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 each reach a field. Only the root at 0 has no field and is found by its
         // tag.
-        sViewsWithIds.put(2131363439, 1);
-        sViewsWithIds.put(2131363440, 2);
-        sViewsWithIds.put(2131363349, 3);
-        sViewsWithIds.put(2131363542, 4);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvCopy, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public ActivityRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

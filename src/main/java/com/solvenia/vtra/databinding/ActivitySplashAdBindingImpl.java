@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvenia.vtra.R;
+
 public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
 
     @Nullable
@@ -17,9 +19,9 @@ public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 are mapped but never passed to the superclass, so no field refers to them.
-        sViewsWithIds.put(2131363308, 1);
-        sViewsWithIds.put(2131363545, 2);
-        sViewsWithIds.put(2131362289, 3);
+        sViewsWithIds.put(R.id.splash_container, 1);
+        sViewsWithIds.put(R.id.view_bottom, 2);
+        sViewsWithIds.put(R.id.iv_logo_ad, 3);
     }
 
     public ActivitySplashAdBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

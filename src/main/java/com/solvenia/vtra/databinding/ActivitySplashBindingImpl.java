@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvenia.vtra.R;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     @Nullable
@@ -17,9 +19,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 reaches a field; slots 1 and 3 are mapped but have no field.
-        sViewsWithIds.put(2131362267, 1);
-        sViewsWithIds.put(2131362962, 2);
-        sViewsWithIds.put(2131362289, 3);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.layout_ad, 2);
+        sViewsWithIds.put(R.id.iv_logo_ad, 3);
     }
 
     public ActivitySplashBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

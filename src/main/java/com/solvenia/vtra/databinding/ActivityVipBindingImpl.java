@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.MediumBoldTextView;
+import com.solvenia.vtra.R;
 
 /**
  * Binds the VIP screen layout. Its only bound work is a status-bar top margin on headerImage and a
@@ -30,18 +31,18 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         // Maps each view id in the layout to its slot in the bindings array. Slots 0, 1 and 2 have
         // no entry here: the root and the two tagged views are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363543, 3);
-        sViewsWithIds.put(2131363511, 4);
-        sViewsWithIds.put(2131363237, 5);
-        sViewsWithIds.put(2131362031, 6);
-        sViewsWithIds.put(2131362284, 7);
-        sViewsWithIds.put(2131362987, 8);
-        sViewsWithIds.put(2131362255, 9);
-        sViewsWithIds.put(2131363453, 10);
-        sViewsWithIds.put(2131362986, 11);
-        sViewsWithIds.put(2131362279, 12);
-        sViewsWithIds.put(2131363457, 13);
-        sViewsWithIds.put(2131362969, 14);
+        sViewsWithIds.put(R.id.viewTop, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.rvVip, 5);
+        sViewsWithIds.put(R.id.clPay, 6);
+        sViewsWithIds.put(R.id.ivWechatPay, 7);
+        sViewsWithIds.put(R.id.llAliPay, 8);
+        sViewsWithIds.put(R.id.ivAliPay, 9);
+        sViewsWithIds.put(R.id.tvOpen, 10);
+        sViewsWithIds.put(R.id.llAgreement, 11);
+        sViewsWithIds.put(R.id.ivSelect, 12);
+        sViewsWithIds.put(R.id.tvPayAgree, 13);
+        sViewsWithIds.put(R.id.layout_vip_equity_reminder, 14);
     }
 
     public ActivityVipBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

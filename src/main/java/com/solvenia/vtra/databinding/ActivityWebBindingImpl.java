@@ -25,9 +25,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // Slot 1 is keyed by the id constant from the app R class. The layout's
         // progress bar must carry that same id value, or slot 1 stays null.
         sViewsWithIds.put(R.id.progressBar, 1);
-        sViewsWithIds.put(2131361935, 2);
-        sViewsWithIds.put(2131363562, 3);
-        sViewsWithIds.put(2131362130, 4);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.error, 4);
     }
 
     public ActivityWebBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvenia.vtra.R;
+
 /**
  * Agreement dialog with no bound expressions. Apart from the root, every view is found by id in
  * slots 1 to 9.
@@ -22,15 +24,15 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363511, 1);
-        sViewsWithIds.put(2131363492, 2);
-        sViewsWithIds.put(2131362965, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363505, 5);
-        sViewsWithIds.put(2131363577, 6);
-        sViewsWithIds.put(2131363490, 7);
-        sViewsWithIds.put(2131363578, 8);
-        sViewsWithIds.put(2131363491, 9);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.layout_private_agree, 3);
+        sViewsWithIds.put(R.id.check_box, 4);
+        sViewsWithIds.put(R.id.tv_private_agree, 5);
+        sViewsWithIds.put(R.id.xpopup_divider, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.xpopup_divider_h, 8);
+        sViewsWithIds.put(R.id.tv_confirm, 9);
     }
 
     public DialogAgreementBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.solvenia.vtra.R;
 
 public class DialogNewUserBindingImpl extends DialogNewUserBinding {
 
@@ -21,10 +22,10 @@ public class DialogNewUserBindingImpl extends DialogNewUserBinding {
     static {
         // There is no entry for slot 1: title is found by its tag, which is cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363434, 2);
-        sViewsWithIds.put(2131363435, 3);
-        sViewsWithIds.put(2131363477, 4);
-        sViewsWithIds.put(2131362259, 5);
+        sViewsWithIds.put(R.id.tvButton1, 2);
+        sViewsWithIds.put(R.id.tvButton2, 3);
+        sViewsWithIds.put(R.id.tvTips2, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
     }
 
     public DialogNewUserBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.solvenia.vtra.R;
 
 public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding {
 
@@ -20,10 +21,10 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 has no id entry and is located by tag; the tag on title is cleared below.
-        sViewsWithIds.put(2131363492, 2);
-        sViewsWithIds.put(2131363510, 3);
-        sViewsWithIds.put(2131361964, 4);
-        sViewsWithIds.put(2131361966, 5);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_tips, 3);
+        sViewsWithIds.put(R.id.btn_left, 4);
+        sViewsWithIds.put(R.id.btn_right, 5);
     }
 
     public DialogPermissionTipsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

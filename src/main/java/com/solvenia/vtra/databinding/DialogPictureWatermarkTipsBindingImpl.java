@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.solvenia.vtra.R;
 
 public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermarkTipsBinding {
 
@@ -21,11 +22,11 @@ public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermar
     static {
         // There is no entry for slot 1: content2 is found by tag, and that tag is cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363511, 2);
-        sViewsWithIds.put(2131363492, 3);
-        sViewsWithIds.put(2131361966, 4);
-        sViewsWithIds.put(2131362259, 5);
-        sViewsWithIds.put(2131363452, 6);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.btn_right, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.tvNotTips, 6);
     }
 
     public DialogPictureWatermarkTipsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.MediumBoldTextView;
+import com.solvenia.vtra.R;
 
 /**
  * Subscribe dialog with no bound expressions. Apart from the root, every view is found by id in
@@ -24,19 +25,19 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363479, 1);
-        sViewsWithIds.put(2131362259, 2);
-        sViewsWithIds.put(2131362975, 3);
-        sViewsWithIds.put(2131362271, 4);
-        sViewsWithIds.put(2131363473, 5);
-        sViewsWithIds.put(2131363476, 6);
-        sViewsWithIds.put(2131362272, 7);
-        sViewsWithIds.put(2131362273, 8);
-        sViewsWithIds.put(2131363474, 9);
-        sViewsWithIds.put(2131362274, 10);
-        sViewsWithIds.put(2131363477, 11);
-        sViewsWithIds.put(2131363478, 12);
-        sViewsWithIds.put(2131363469, 13);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.ivPoint1, 4);
+        sViewsWithIds.put(R.id.tvTime1, 5);
+        sViewsWithIds.put(R.id.tvTips1, 6);
+        sViewsWithIds.put(R.id.ivPoint2, 7);
+        sViewsWithIds.put(R.id.ivPoint3, 8);
+        sViewsWithIds.put(R.id.tvTime2, 9);
+        sViewsWithIds.put(R.id.ivPoint4, 10);
+        sViewsWithIds.put(R.id.tvTips2, 11);
+        sViewsWithIds.put(R.id.tvTips3, 12);
+        sViewsWithIds.put(R.id.tvSubscribe, 13);
     }
 
     public DialogSubscribeBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.MediumBoldTextView;
+import com.solvenia.vtra.R;
 import com.solvenia.vtra.widget.VideoPlayer;
 
 public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
@@ -21,9 +22,9 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are found by id; slot 0 is the root, found by tag.
-        sViewsWithIds.put(2131363479, 1);
-        sViewsWithIds.put(2131363537, 2);
-        sViewsWithIds.put(2131361962, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.videoPlayer, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
     }
 
     public DialogVideoTeachBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.MediumBoldTextView;
 import com.common.frame.widget.SlidingTabLayout;
+import com.solvenia.vtra.R;
 
 /**
  * Binds the home layout's views and applies one adapter call on the first pass. This binding takes
@@ -31,23 +32,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Values are indexes into the 19-slot bindings array. Slots 0 and 1 are absent because the
         // scroll view and the title are located through their layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362034, 2);
-        sViewsWithIds.put(2131362028, 3);
-        sViewsWithIds.put(2131362258, 4);
-        sViewsWithIds.put(2131362132, 5);
-        sViewsWithIds.put(2131363438, 6);
-        sViewsWithIds.put(2131363456, 7);
-        sViewsWithIds.put(2131363433, 8);
-        sViewsWithIds.put(2131362027, 9);
-        sViewsWithIds.put(2131363448, 10);
-        sViewsWithIds.put(2131363443, 11);
-        sViewsWithIds.put(2131363301, 12);
-        sViewsWithIds.put(2131362029, 13);
-        sViewsWithIds.put(2131363236, 14);
-        sViewsWithIds.put(2131362033, 15);
-        sViewsWithIds.put(2131363349, 16);
-        sViewsWithIds.put(2131363542, 17);
-        sViewsWithIds.put(2131361935, 18);
+        sViewsWithIds.put(R.id.clRoot, 2);
+        sViewsWithIds.put(R.id.clIntroduce, 3);
+        sViewsWithIds.put(R.id.ivBg, 4);
+        sViewsWithIds.put(R.id.etContent, 5);
+        sViewsWithIds.put(R.id.tvClear, 6);
+        sViewsWithIds.put(R.id.tvParse, 7);
+        sViewsWithIds.put(R.id.tvButton, 8);
+        sViewsWithIds.put(R.id.clHelp, 9);
+        sViewsWithIds.put(R.id.tvHelp, 10);
+        sViewsWithIds.put(R.id.tvDemoVideo, 11);
+        sViewsWithIds.put(R.id.space, 12);
+        sViewsWithIds.put(R.id.clLogoResult, 13);
+        sViewsWithIds.put(R.id.rvLogo, 14);
+        sViewsWithIds.put(R.id.clResult, 15);
+        sViewsWithIds.put(R.id.tabLayout, 16);
+        sViewsWithIds.put(R.id.viewPager, 17);
+        sViewsWithIds.put(R.id.banner, 18);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

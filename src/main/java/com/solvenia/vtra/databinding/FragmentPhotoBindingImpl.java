@@ -28,13 +28,13 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
         sViewsWithIds = new SparseIntArray();
         // Values index the 8-slot bindings array, and slot 0, the root LinearLayout, is found by
         // its tag. One key is read from a different R class than the others.
-        sViewsWithIds.put(2131362024, 1);
-        sViewsWithIds.put(2131363449, 2);
-        sViewsWithIds.put(2131363480, 3);
-        sViewsWithIds.put(2131363445, 4);
+        sViewsWithIds.put(R.id.clBtn, 1);
+        sViewsWithIds.put(R.id.tvHome, 2);
+        sViewsWithIds.put(R.id.tvTutorial, 3);
+        sViewsWithIds.put(R.id.tvDownload, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
-        sViewsWithIds.put(2131363562, 6);
-        sViewsWithIds.put(2131362130, 7);
+        sViewsWithIds.put(R.id.web_view, 6);
+        sViewsWithIds.put(R.id.error, 7);
     }
     @NonNull
     public final LinearLayout mboundView0;

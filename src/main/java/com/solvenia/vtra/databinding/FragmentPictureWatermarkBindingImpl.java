@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.RoundFrameLayout;
+import com.solvenia.vtra.R;
 import com.solvenia.vtra.widget.EmptyVideoPlayer;
 
 /**
@@ -26,11 +27,11 @@ public class FragmentPictureWatermarkBindingImpl extends FragmentPictureWatermar
         sViewsWithIds = new SparseIntArray();
         // Values index the 7-slot bindings array. Slots 0 and 1, the root and textWatermark, are
         // located by tag rather than listed here.
-        sViewsWithIds.put(2131363479, 2);
-        sViewsWithIds.put(2131363444, 3);
-        sViewsWithIds.put(2131363220, 4);
-        sViewsWithIds.put(2131363537, 5);
-        sViewsWithIds.put(2131363219, 6);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.rlImg, 4);
+        sViewsWithIds.put(R.id.videoPlayer, 5);
+        sViewsWithIds.put(R.id.rlAd, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;

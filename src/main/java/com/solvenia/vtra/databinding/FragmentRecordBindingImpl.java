@@ -28,11 +28,11 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         sViewsWithIds = new SparseIntArray();
         // Values index the 7-slot bindings array, with slots 0 and 1 (the root ConstraintLayout
         // and textTitle) found by tag. One key is read from a different R class than the others.
-        sViewsWithIds.put(2131363438, 2);
-        sViewsWithIds.put(2131363534, 3);
-        sViewsWithIds.put(2131363211, 4);
+        sViewsWithIds.put(R.id.tvClear, 2);
+        sViewsWithIds.put(R.id.vSpace, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
-        sViewsWithIds.put(2131362202, 6);
+        sViewsWithIds.put(R.id.flAd, 6);
     }
 
     public FragmentRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 
 /**
  * A binding with nothing to apply: it has no variables, no observables and no adapter calls.
@@ -22,11 +23,11 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Values index the 6-slot bindings array; slot 0, the root, is found by its tag.
-        sViewsWithIds.put(2131363439, 1);
-        sViewsWithIds.put(2131362035, 2);
-        sViewsWithIds.put(2131363463, 3);
-        sViewsWithIds.put(2131363466, 4);
-        sViewsWithIds.put(2131363464, 5);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.clSave, 2);
+        sViewsWithIds.put(R.id.tvSave1, 3);
+        sViewsWithIds.put(R.id.tvShare, 4);
+        sViewsWithIds.put(R.id.tvSave2, 5);
     }
 
     public FragmentTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -28,10 +28,10 @@ public class FragmentTranWebBindingImpl extends FragmentTranWebBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 must stay below the array size 5 passed to mapBindings. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(2131361960, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(2131363562, 3);
-        sViewsWithIds.put(2131362130, 4);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.error, 4);
     }
 
     public FragmentTranWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -27,10 +27,10 @@ public class FragmentTranWebX5BindingImpl extends FragmentTranWebX5Binding  {
         // view id -> binding slot
         sViewsWithIds = new SparseIntArray();
         // The highest slot is 4, so mapBindings is given an array of 5. Slot 0 is the root.
-        sViewsWithIds.put(2131361960, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(2131363562, 3);
-        sViewsWithIds.put(2131362130, 4);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.error, 4);
     }
 
     public FragmentTranWebX5BindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 import com.solvenia.vtra.widget.VideoPlayer;
 
 /**
@@ -25,11 +26,11 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding  {
         // view id -> binding slot
         sViewsWithIds = new SparseIntArray();
         // Five slots, so mapBindings needs an array of 6. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131363537, 1);
-        sViewsWithIds.put(2131363462, 2);
-        sViewsWithIds.put(2131363466, 3);
-        sViewsWithIds.put(2131363440, 4);
-        sViewsWithIds.put(2131362990, 5);
+        sViewsWithIds.put(R.id.videoPlayer, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.tvShare, 3);
+        sViewsWithIds.put(R.id.tvCopy, 4);
+        sViewsWithIds.put(R.id.llTips, 5);
     }
 
     public FragmentVideoBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -26,10 +26,10 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
         // view id -> binding slot
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 need an array of 5 in mapBindings, with slot 0 taken by the root.
-        sViewsWithIds.put(2131361960, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(2131363562, 3);
-        sViewsWithIds.put(2131362130, 4);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.error, 4);
     }
 
     public FragmentWebBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.TextImageView;
+import com.solvenia.vtra.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -25,12 +26,12 @@ public class FragmetPictureBindingImpl extends FragmetPictureBinding  {
         sViewsWithIds = new SparseIntArray();
         // Six slots need an array size of 7 in mapBindings. Every slot number must stay below that
         // size.
-        sViewsWithIds.put(2131361935, 1);
-        sViewsWithIds.put(2131362275, 2);
-        sViewsWithIds.put(2131362268, 3);
-        sViewsWithIds.put(2131363462, 4);
-        sViewsWithIds.put(2131363466, 5);
-        sViewsWithIds.put(2131363465, 6);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.ivPrevious, 2);
+        sViewsWithIds.put(R.id.ivNext, 3);
+        sViewsWithIds.put(R.id.tvSave, 4);
+        sViewsWithIds.put(R.id.tvShare, 5);
+        sViewsWithIds.put(R.id.tvSaveAll, 6);
     }
 
     public FragmetPictureBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solvenia.vtra.R;
+
 /**
  * Binds a list item with no variables. A rebind only clears the dirty flag.
  */
@@ -22,10 +24,10 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
         // view id -> binding slot
         sViewsWithIds = new SparseIntArray();
         // Four slots, array size 5. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131362263, 1);
-        sViewsWithIds.put(2131363511, 2);
-        sViewsWithIds.put(2131362975, 3);
-        sViewsWithIds.put(2131363301, 4);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.space, 4);
     }
 
     public ItemMineBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.widget.CornerImageView;
+import com.solvenia.vtra.R;
 
 /**
  * Binds a record item without variables. A rebind only clears the dirty flag.
@@ -23,9 +24,9 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         // view id -> binding slot
         sViewsWithIds = new SparseIntArray();
         // Three slots, array size 4. Slot 0 is the root, which is also exposed as rootLayout.
-        sViewsWithIds.put(2131362263, 1);
-        sViewsWithIds.put(2131363479, 2);
-        sViewsWithIds.put(2131363472, 3);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
     }
 
     public ItemRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
