@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solvenia.vtra.BR;
 import com.solvenia.vtra.R;
 import com.solvenia.vtra.ui.login.LoginViewModel;
 
@@ -162,14 +163,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the view model variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (LoginViewModel) variable;
             synchronized(this) {
                 // 0x8 refreshes all three views on the next pass but does not reinstall the
                 // listeners, which read mViewModel when they fire.
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.frame.base.BindingAdapterKt;
 import com.common.frame.widget.MediumBoldTextView;
+import com.solvenia.vtra.BR;
+import com.solvenia.vtra.R;
 import com.solvenia.vtra.ui.mine.MineViewModel;
 
 /**
@@ -32,10 +34,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds = new SparseIntArray();
         // Values index the 11-slot bindings array. Slots 0-6 are found by layout tag and slots
         // 7-10 by these entries.
-        sViewsWithIds.put(2131362037, 7);
-        sViewsWithIds.put(2131362282, 8);
-        sViewsWithIds.put(2131363454, 9);
-        sViewsWithIds.put(2131363211, 10);
+        sViewsWithIds.put(R.id.clVip, 7);
+        sViewsWithIds.put(R.id.ivVip, 8);
+        sViewsWithIds.put(R.id.tvOpenMember, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
 
     public FragmentMineBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -91,12 +93,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Any other id returns false so the caller can report an unknown variable. Setting the
         // model raises bit 0x10, which is also in every mask, so all fields re-read and
         // re-register against the new model.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (MineViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {
@@ -264,7 +266,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             // The drawable is resolved from the image view's own context on every head-image
             // update.
-            BindingAdapterKt.loadCircleImage(this.imageHead, viewModelHeadImage, AppCompatResources.getDrawable(this.imageHead.getContext(), 2131231366));
+            BindingAdapterKt.loadCircleImage(this.imageHead, viewModelHeadImage, AppCompatResources.getDrawable(this.imageHead.getContext(), R.drawable.ic_no_pic));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.textUserName, viewModelUserNameGet);

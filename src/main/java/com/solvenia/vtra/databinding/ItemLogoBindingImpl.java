@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.frame.base.BindingAdapterKt;
+import com.solvenia.vtra.BR;
 
 /**
  * Binds a logo item. Setting the logo resource reloads the image on the next rebind.
@@ -58,14 +59,14 @@ public class ItemLogoBindingImpl extends ItemLogoBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of the logo resource
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             this.mLogoRes = (Integer) variable;
             synchronized(this) {
                 // The flag is set under the lock before the rebind is requested, so the pass it
                 // schedules sees the change.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

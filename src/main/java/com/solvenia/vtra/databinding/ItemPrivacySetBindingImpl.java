@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.solvenia.vtra.BR;
+import com.solvenia.vtra.R;
+
 public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
 
     @Nullable
@@ -20,7 +23,7 @@ public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 is looked up by id. Slot 1, the text view, is found through its tag. The
         // array needs 3 slots.
-        sViewsWithIds.put(2131362975, 2);
+        sViewsWithIds.put(R.id.line, 2);
     }
 
     public ItemPrivacySetBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -60,14 +63,14 @@ public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of the text
-        if (4 == variableId) {
+        if (BR.privacyTitle == variableId) {
             this.mText = (String) variable;
             synchronized(this) {
                 // The flag is set under the lock before the rebind is requested, so the scheduled
                 // pass applies the new text.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.privacyTitle);
             super.requestRebind();
         }
         else {

@@ -16,6 +16,7 @@ import com.common.frame.utils.ScreenUtil
 import com.common.frame.utils.StatusBarUtil
 import com.common.frame.utils.Utils
 import com.hjq.toast.ToastUtils
+import com.solvenia.vtra.BR
 import com.solvenia.vtra.R
 import com.solvenia.vtra.ad.AdManager
 import com.solvenia.vtra.bean.ParseBean
@@ -163,7 +164,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         data.add(R.drawable.weishi)
         data.add(R.drawable.xigua)
         data.add(R.drawable.weibo2)
-        logoAdapter = SimpleAdapter(2, R.layout.item_logo, data)
+        logoAdapter = SimpleAdapter(BR.item, R.layout.item_logo, data)
         binding.recyclerView.adapter = logoAdapter
         binding.headerLayout.isVisible = appInfo.dataDictionary.showhelp
         binding.yesterdayTextView.isVisible = appInfo.dataDictionary.showhelp

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.common.frame.base.BaseActivity
 import com.common.frame.base.BaseViewModel
 import com.common.frame.base.SimpleAdapter
+import com.solvenia.vtra.BR
 import com.solvenia.vtra.R
 import com.solvenia.vtra.constant.isCloseIndividuation
 import com.solvenia.vtra.databinding.ActivityPrivacySettingBinding
@@ -20,7 +21,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
     override fun initView() {
         setToolbarTitle("隐私设置")
         val data = mutableListOf("管理系统存储授权", if (isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐")
-        adapter = SimpleAdapter<String, ItemPrivacySetBinding>(4, R.layout.item_privacy_set, data)
+        adapter = SimpleAdapter<String, ItemPrivacySetBinding>(BR.privacyTitle, R.layout.item_privacy_set, data)
         binding.settingsList.adapter = adapter
     }
 
