@@ -32,7 +32,7 @@ class VideoPlayer : StandardGSYVideoPlayer {
     //重写 updateStartImage()
     override fun updateStartImage() {
         //2表示正在播放
-        if (mCurrentState == 2) {
+        if (mCurrentState == CURRENT_STATE_PLAYING) {
             (mStartButton as? ImageView)?.setImageResource(R.drawable.ic_video_stop)
             // Playing sets both buttons to pause icons. Every other state shows play on ivStart.
             ivStart.setImageResource(R.drawable.ic_stop)
