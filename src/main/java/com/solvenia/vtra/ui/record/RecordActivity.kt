@@ -51,16 +51,16 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
                 .getConstructor().newInstance() as TextFragment
             textBundle.classLoader = textFragment.javaClass.classLoader
             textFragment.arguments = textBundle
-            val list_f = mutableListOf<BaseFragment<*, *>>(
+            val fragments = mutableListOf<BaseFragment<*, *>>(
                 videoFragment,
                 pictureFragment,
                 textFragment
             )
             // The pager is filled before the tab layout is bound. The titles in list must stay in
-            // the same order as list_f: video, picture, text.
-            binding.recordPager.setViewPager(this, list_f, false)
+            // the same order as fragments: video, picture, text.
+            binding.recordPager.setViewPager(this, fragments, false)
             binding.tabLayout.bindViewPager(binding.recordPager, list)
-            binding.recordPager.updatePagerHeightForChild(list_f)
+            binding.recordPager.updatePagerHeightForChild(fragments)
             // Open the picture tab when the result has images, otherwise the video tab
             binding.tabLayout.currentTab = if (bean.imgs.isNullOrEmpty()) 0 else 1
         }
