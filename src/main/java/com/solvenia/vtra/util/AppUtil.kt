@@ -143,10 +143,7 @@ object AppUtil {
         var deviceId = ""
         try {
             val telephonyManager = Utils.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            val m0 = telephonyManager.javaClass
-            val m1 = m0.getMethod("getImei")
-            val imei = m1.invoke(telephonyManager)
-            deviceId = imei as String
+            deviceId = telephonyManager.javaClass.getMethod("getImei").invoke(telephonyManager) as String
         } catch (e: Exception) {
         }
         return deviceId
