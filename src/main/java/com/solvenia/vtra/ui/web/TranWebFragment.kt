@@ -64,7 +64,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
 
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || loadFailed) {
-                ShowErrorPage()
+                showErrorPage()
             } else {
 
                 view.evaluateJavascript("""
@@ -96,7 +96,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             //显示错误页面
             loadFailed = true
-            ShowErrorPage()
+            showErrorPage()
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
@@ -134,7 +134,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
     }
 
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = GONE
         binding.layoutContainer.visibility = VISIBLE
         binding.layoutContainer.setOnClickListener(ClickDispatcher(2, this))
@@ -148,9 +148,8 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
 
     override fun initData() {
         showLoading("加载中...")
-        val webUrl = MyApp.webUrl
-        Log.e("zsy",webUrl ?: "")
-        loadUrlWithFallback(MyApp.webUrl ?: "")
+        Log.e("zsy", MyApp.webUrl)
+        loadUrlWithFallback(MyApp.webUrl)
     }
 
     override fun initView() {
@@ -275,7 +274,7 @@ class TranWebFragment : BaseFragment<BaseViewModel, FragmentTranWebBinding>(),On
                 isVideoFullscreen = true
                 customView = view
                 customViewCallback = callback
-                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
+                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
 
             override fun onHideCustomView() {

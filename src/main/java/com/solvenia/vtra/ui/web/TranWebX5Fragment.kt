@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import androidx.activity.addCallback
 import com.common.frame.base.BaseFragment
 import com.common.frame.base.BaseViewModel
@@ -52,7 +53,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
 
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || loadFailed) {
-                ShowErrorPage()
+                showErrorPage()
                 return
             }
             // 注入 polyfill，确保 replaceAll 方法存在
@@ -83,7 +84,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
             loadFailed = true
-            ShowErrorPage()
+            showErrorPage()
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
@@ -118,7 +119,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
 
     private fun setUpView() {
         Log.e("zsy", "User-Agent: ${binding.webView.settings.userAgentString}")
-        Log.e("zsy", if (binding?.webView is WebView) "X5" else "WebView")
+        Log.e("zsy", if (binding.webView is WebView) "X5" else "WebView")
 
         binding.webView.addJavascriptInterface(AndroidXunJS(),"App")
 
@@ -141,7 +142,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
         val manufacturer: String = android.os.Build.MANUFACTURER
         if (manufacturer.equals("HUAWEI", ignoreCase = true)) {
             val window: Window = (requireActivity()).window
-            window.setFlags(0x1000000, 0x1000000)
+            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         }
 
         // WebViewClient 和 WebChromeClient
@@ -183,7 +184,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
                 isVideoFullscreen = true
                 customView = view
                 customViewCallback = callback
-                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(-1, -1))
+                (requireActivity().window.decorView as ViewGroup).addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
         }
 
@@ -193,7 +194,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
         })
     }
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
         binding.relativeLayout.setOnClickListener(ClickDispatcher(3, this))
@@ -224,7 +225,7 @@ class TranWebX5Fragment : BaseFragment<BaseViewModel, FragmentTranWebX5Binding>(
     override fun initView() {
         // 加载动画
         showLoading("加载中...")
-        binding.webView.loadUrl(MyApp.webUrl?:"")
+        binding.webView.loadUrl(MyApp.webUrl)
         setUpView()
 
         binding.imageView.setOnClickListener(WidgetClickDispatcher(3, this))
