@@ -3,7 +3,7 @@ package com.solvenia.vtra
 import android.content.Intent
 import com.common.frame.bean.MessageEvent
 import com.common.frame.extension.postEvent
-import com.solvenia.vtra.ad.AdManager2
+import com.solvenia.vtra.ad.AdSdkState
 import com.solvenia.vtra.constant.Constant
 import com.solvenia.vtra.constant.isLogin
 import com.solvenia.vtra.constant.showPictureWatermarkTips
@@ -65,7 +65,7 @@ class EventBusTest {
     @Test
     fun adLoadReachesSplash() {
         val splash = screens.launch(SplashActivity::class.java)
-        AdManager2.postAdLoadEvent()
+        AdSdkState.postAdLoadEvent()
         assertTrue(screens.awaitNext() is GuideActivity)
         assertTrue(splash.isFinishing)
     }

@@ -78,9 +78,9 @@ object AdManager {
     fun init(context: Context) {
         // On a repeat call only the load event is posted again; the SDK is not re-initialised, but
         // the activity observer below is still re-registered.
-        if (AdManager2.initialized) {
+        if (AdSdkState.initialized) {
             Log.d("TTAdManagerHolder", "您已经初始化过了")
-            AdManager2.postAdLoadEvent()
+            AdSdkState.postAdLoadEvent()
         } else {
             val config: TTAdConfig =
                 TTAdConfig.Builder().appId(APP_ID).appName(Res.getString(R.string.app_name)).debug(false)
@@ -97,12 +97,12 @@ object AdManager {
             // initialized is set right after TTAdSdk.init, so a second init call takes the early
             // branch. sdkReady is set as soon as start() is called, before AdSdkInitCallback runs,
             // so start is never issued twice.
-            AdManager2.initialized = true
-            if (AdManager2.sdkReady) {
-                AdManager2.postAdLoadEvent()
+            AdSdkState.initialized = true
+            if (AdSdkState.sdkReady) {
+                AdSdkState.postAdLoadEvent()
             } else {
                 TTAdSdk.start(AdSdkInitCallback())
-                AdManager2.sdkReady = true
+                AdSdkState.sdkReady = true
             }
             Log.d("TTAdManagerHolder", "初始化成功")
         }

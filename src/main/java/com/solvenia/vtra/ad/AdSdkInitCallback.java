@@ -14,14 +14,14 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
         public final void fail(int code, String msg) {
             // Cleared before the event is posted, so handlers of "adLoad" already see the failed
             // state.
-            AdManager2.sdkReady = false;
-            AdManager2.postAdLoadEvent();
+            AdSdkState.sdkReady = false;
+            AdSdkState.postAdLoadEvent();
             Log.i("TTAdManagerHolder", "fail:  code = " + code + " msg = " + msg);
         }
         @Override
         public final void success() {
             Log.i("TTAdManagerHolder", "success: " + TTAdSdk.isSdkReady());
             // Success and failure both post the same event.
-            AdManager2.postAdLoadEvent();
+            AdSdkState.postAdLoadEvent();
         }
     }

@@ -4,7 +4,7 @@ import com.common.frame.bean.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class AdManager2 {
+public final class AdSdkState {
 
     public static boolean initialized;
     public static boolean sdkReady;
