@@ -78,7 +78,7 @@ class EventBusTest {
             .putExtra("width", 100).putExtra("height", 100)
         val making = screens.launch(MakingActivity::class.java, intent)
         Host.idleUntil(500) { false }
-        making.binding.eraseButton.performClick()
+        making.binding.finishButton.performClick()
         Host.idleUntil { File(Constant.makingCacheDir).list().orEmpty().any { it.endsWith(".jpeg") } }
         assertTrue(File(Constant.makingCacheDir).list().orEmpty().any { it.endsWith(".jpeg") })
         assertTrue(making.isFinishing && !result.isFinishing)

@@ -11,19 +11,19 @@ import com.solvenia.vtra.widget.AnnotationView;
 
 public abstract class ActivityMakingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView brushButton;
+  public final ImageView closeButton;
 
   @NonNull
-  public final ImageView eraseButton;
+  public final ImageView finishButton;
 
   @NonNull
   public final AnnotationView drawingView;
 
   @NonNull
-  public final ImageView undoButton;
+  public final ImageView resetButton;
 
   @NonNull
-  public final ImageView redoButton;
+  public final ImageView undoButton;
 
   @NonNull
   public final SeekBar strokeSeekBar;
@@ -32,15 +32,15 @@ public abstract class ActivityMakingBinding extends ViewDataBinding {
    * The six views come from slots 2 to 7. Slot 1, stick, has no field. There are no variables, so
    * zero observable fields go to the base class.
    */
-  public ActivityMakingBinding(Object _bindingComponent, View _root, ImageView brushButton,
-      ImageView eraseButton, AnnotationView drawingView, ImageView undoButton,
-      ImageView redoButton, SeekBar strokeSeekBar) {
+  public ActivityMakingBinding(Object _bindingComponent, View _root, ImageView closeButton,
+      ImageView finishButton, AnnotationView drawingView, ImageView resetButton,
+      ImageView undoButton, SeekBar strokeSeekBar) {
     super(_bindingComponent, _root, 0);
-    this.brushButton = brushButton;
-    this.eraseButton = eraseButton;
+    this.closeButton = closeButton;
+    this.finishButton = finishButton;
     this.drawingView = drawingView;
+    this.resetButton = resetButton;
     this.undoButton = undoButton;
-    this.redoButton = redoButton;
     this.strokeSeekBar = strokeSeekBar;
   }
 }

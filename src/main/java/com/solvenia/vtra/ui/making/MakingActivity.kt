@@ -40,19 +40,19 @@ class MakingActivity : BaseActivity<BaseViewModel, ActivityMakingBinding>() {
             binding.drawingView.setStrokeWidth(it.toFloat())
         }
         // 撤销
-        binding.redoButton.setOnClickListener {
+        binding.undoButton.setOnClickListener {
             binding.drawingView.undo()
         }
         // 清除
-        binding.undoButton.setSingleClick {
+        binding.resetButton.setSingleClick {
             binding.drawingView.clear()
         }
         // 取消
-        binding.brushButton.setSingleClick {
+        binding.closeButton.setSingleClick {
             finish()
         }
         // 完成
-        binding.eraseButton.setSingleClick {
+        binding.finishButton.setSingleClick {
             // The loaded picture is replaced with a transparent color before the capture, so the
             // snapshot leaves it out.
             binding.drawingView.setImageResource(R.color.transparent)
