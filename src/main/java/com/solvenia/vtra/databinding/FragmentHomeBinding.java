@@ -39,13 +39,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final SlidingTabLayout tabLayout;
     @NonNull
-    public final MediumBoldTextView titleView;
+    public final MediumBoldTextView clearView;
     @NonNull
-    public final TextView yesterdayTextView;
+    public final TextView demoVideoTextView;
     @NonNull
-    public final TextView allTextView;
+    public final TextView helpTextView;
     @NonNull
-    public final MediumBoldTextView typeView;
+    public final MediumBoldTextView parseView;
     @NonNull
     public final MediumBoldTextView monthTextView;
     @NonNull
@@ -69,10 +69,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 , NestedScrollView scrollView
 , View divider
 , SlidingTabLayout tabLayout
-, MediumBoldTextView titleView
-, TextView yesterdayTextView
-, TextView allTextView
-, MediumBoldTextView typeView
+, MediumBoldTextView clearView
+, TextView demoVideoTextView
+, TextView helpTextView
+, MediumBoldTextView parseView
 , MediumBoldTextView monthTextView
 , ViewPager2 viewPager
 ) {
@@ -86,10 +86,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.divider = divider;
         this.tabLayout = tabLayout;
-        this.titleView = titleView;
-        this.yesterdayTextView = yesterdayTextView;
-        this.allTextView = allTextView;
-        this.typeView = typeView;
+        this.clearView = clearView;
+        this.demoVideoTextView = demoVideoTextView;
+        this.helpTextView = helpTextView;
+        this.parseView = parseView;
         this.monthTextView = monthTextView;
         this.viewPager = viewPager;
         this.textTitle = monthTextView;

@@ -58,7 +58,7 @@ class HomeParseTest {
 
     private fun paste(path: String = "/share/1") {
         home.binding.searchEdit.setText("复制打开，看看【海边日落】 ${pages.url(path)} 来自分享")
-        home.binding.typeView.performClick()
+        home.binding.parseView.performClick()
         assertTrue(Screens.until { home.binding.bannerLayout.isVisible })
     }
 
@@ -99,12 +99,12 @@ class HomeParseTest {
 
     @Test
     fun helpPagesOpenInTheWebScreen() {
-        home.binding.allTextView.performClick()
+        home.binding.helpTextView.performClick()
         val help = Host.awaitNext() as WebActivity
         assertEquals(appInfo.dataDictionary.help, help.intent.getStringExtra("url"))
         assertEquals("使用教程", help.intent.getStringExtra("title"))
         assertEquals(appInfo.dataDictionary.help, shadowOf(help.binding.webView).lastLoadedUrl)
-        home.binding.yesterdayTextView.performClick()
+        home.binding.demoVideoTextView.performClick()
         assertEquals(appInfo.dataDictionary.ssys, shadowOf(app).nextStartedActivity.getStringExtra("url"))
     }
 

@@ -71,11 +71,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initListener() {
         // Clears the input and hides the result area without resetting the pager.
-        binding.titleView.setSingleClick {
+        binding.clearView.setSingleClick {
             binding.searchEdit.setText("")
             binding.bannerLayout.visibility = View.GONE
         }
-        binding.typeView.setSingleClick {
+        binding.parseView.setSingleClick {
             // The click is logged before the input is checked, so empty attempts are counted too.
             NetManager.save("点击解析")
             val url = binding.searchEdit.text.toString()
@@ -87,13 +87,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             binding.searchEdit.clearFocus()
             viewModel.parse(url)
         }
-        binding.allTextView.setSingleClick {
+        binding.helpTextView.setSingleClick {
             NetManager.save("点击使用教程")
             WebActivity.startTo(
                 context, appInfo.dataDictionary.help, "使用教程"
             )
         }
-        binding.yesterdayTextView.setSingleClick {
+        binding.demoVideoTextView.setSingleClick {
             NetManager.save("点击视频教程")
             WebActivity.startTo(
                 context,
@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         logoAdapter = SimpleAdapter(BR.item, R.layout.item_logo, data)
         binding.recyclerView.adapter = logoAdapter
         binding.headerLayout.isVisible = appInfo.dataDictionary.showhelp
-        binding.yesterdayTextView.isVisible = appInfo.dataDictionary.showhelp
+        binding.demoVideoTextView.isVisible = appInfo.dataDictionary.showhelp
         binding.divider.isVisible = !appInfo.dataDictionary.showhelp
         // Pads the bottom so the content can scroll; e.g. a 2000 px screen at density 3 gives 2000
         // - 1350 = 650 px.
