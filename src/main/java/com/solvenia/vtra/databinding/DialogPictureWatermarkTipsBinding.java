@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Watermark tips dialog views. content2 comes from the tagged slot 1 and gets a background
+ * Watermark tips dialog views. btnGotIt comes from the tagged slot 1 and gets a background
  * drawable in the implementing class.
  */
 public abstract class DialogPictureWatermarkTipsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView content2;
+    public final TextView btnGotIt;
     @NonNull
-    public final TextView title;
+    public final TextView btnTutorial;
     @NonNull
-    public final ImageView image;
+    public final ImageView btnClose;
     @NonNull
-    public final TextView btnOk;
-    public DialogPictureWatermarkTipsBinding(Object _bindingComponent, View _root, TextView content2
-, TextView title
-, ImageView image
-, TextView btnOk
+    public final TextView btnNotTips;
+    public DialogPictureWatermarkTipsBinding(Object _bindingComponent, View _root, TextView btnGotIt
+, TextView btnTutorial
+, ImageView btnClose
+, TextView btnNotTips
 ) {
         super(_bindingComponent, _root, 0);
-        this.content2 = content2;
-        this.title = title;
-        this.image = image;
-        this.btnOk = btnOk;
+        this.btnGotIt = btnGotIt;
+        this.btnTutorial = btnTutorial;
+        this.btnClose = btnClose;
+        this.btnNotTips = btnNotTips;
     }
 }

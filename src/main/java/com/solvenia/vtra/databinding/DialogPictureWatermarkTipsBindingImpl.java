@@ -20,7 +20,7 @@ public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermar
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // There is no entry for slot 1: content2 is found by tag, and that tag is cleared below.
+        // There is no entry for slot 1: btnGotIt is found by tag, and that tag is cleared below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
@@ -30,7 +30,7 @@ public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermar
     }
 
     public DialogPictureWatermarkTipsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        // Seven slots: the root at 0, the tagged content2 at 1, and ids at 2 to 6.
+        // Seven slots: the root at 0, the tagged btnGotIt at 1, and ids at 2 to 6.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
@@ -44,8 +44,8 @@ public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermar
         // Views without a field in the base binding; cast only to check the layout.
         TextView descriptionText = (TextView) bindings[3];
         TextView headingText = (TextView) bindings[2];
-        // Clears the tag that located content2, along with the root's tag on the next line.
-        this.content2.setTag(null);
+        // Clears the tag that located btnGotIt, along with the root's tag on the next line.
+        this.btnGotIt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class DialogPictureWatermarkTipsBindingImpl extends DialogPictureWatermar
         if ((dirtyFlags & 0x1L) != 0) {
             // Every argument is constant, so each pass builds the same drawable. It runs on the
             // first pass and after each invalidateAll.
-            BindingAdapterKt.createGradientDrawable(this.content2, 4.0f, "#F6F6F6", null, 0.0f);
+            BindingAdapterKt.createGradientDrawable(this.btnGotIt, 4.0f, "#F6F6F6", null, 0.0f);
         }
     }
 

@@ -28,19 +28,19 @@ class PictureWatermarkTipsDialog : BaseDialogFragment<DialogPictureWatermarkTips
     }
 
     override fun initListener() {
-        binding.image.setSingleClick { dismissAllowingStateLoss() }
-        binding.title.setSingleClick {
+        binding.btnClose.setSingleClick { dismissAllowingStateLoss() }
+        binding.btnTutorial.setSingleClick {
             // Opens the tutorial page before closing; this exit leaves showPictureWatermarkTips
             // unchanged.
             WebActivity.startTo(context, appInfo.dataDictionary.videojc, "视频教程")
             dismissAllowingStateLoss()
         }
-        binding.content2.setSingleClick {
+        binding.btnGotIt.setSingleClick {
             // The listener runs before the dialog closes; with no listener set, this only closes.
             listener?.invoke()
             dismissAllowingStateLoss()
         }
-        binding.btnOk.setSingleClick {
+        binding.btnNotTips.setSingleClick {
             // Only this button clears showPictureWatermarkTips. The other exits leave it set, so
             // the tips can show again.
             showPictureWatermarkTips = false
