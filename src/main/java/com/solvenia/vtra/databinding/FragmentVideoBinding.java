@@ -18,26 +18,26 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final TextImageView firstTextImage;
+  public final TextImageView copyTextImage;
 
   @NonNull
-  public final TextImageView secondTextImage;
+  public final TextImageView saveTextImage;
 
   @NonNull
-  public final TextImageView thirdTextImage;
+  public final TextImageView shareTextImage;
 
   @NonNull
   public final VideoPlayer videoPlayer;
 
   public FragmentVideoBinding(Object _bindingComponent, View _root,
-      LinearLayout linearLayout, TextImageView firstTextImage, TextImageView secondTextImage,
-      TextImageView thirdTextImage, VideoPlayer videoPlayer) {
+      LinearLayout linearLayout, TextImageView copyTextImage, TextImageView saveTextImage,
+      TextImageView shareTextImage, VideoPlayer videoPlayer) {
     // Zero observable fields, so nothing here triggers a rebind by itself.
     super(_bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
-    this.firstTextImage = firstTextImage;
-    this.secondTextImage = secondTextImage;
-    this.thirdTextImage = thirdTextImage;
+    this.copyTextImage = copyTextImage;
+    this.saveTextImage = saveTextImage;
+    this.shareTextImage = shareTextImage;
     this.videoPlayer = videoPlayer;
   }
 }

@@ -24,24 +24,24 @@ public abstract class FragmetPictureBinding extends ViewDataBinding {
   public final ImageView secondImage;
 
   @NonNull
-  public final TextImageView firstTextImage;
+  public final TextImageView saveTextImage;
 
   @NonNull
-  public final TextImageView secondTextImage;
+  public final TextImageView saveAllTextImage;
 
   @NonNull
-  public final TextImageView thirdTextImage;
+  public final TextImageView shareTextImage;
 
   public FragmetPictureBinding(Object _bindingComponent, View _root,
       BannerViewPager bannerPager, ImageView firstImage, ImageView secondImage,
-      TextImageView firstTextImage, TextImageView secondTextImage, TextImageView thirdTextImage) {
+      TextImageView saveTextImage, TextImageView saveAllTextImage, TextImageView shareTextImage) {
     // The 0 means no observable fields, so only invalidateAll marks this binding dirty.
     super(_bindingComponent, _root, 0);
     this.bannerPager = bannerPager;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.firstTextImage = firstTextImage;
-    this.secondTextImage = secondTextImage;
-    this.thirdTextImage = thirdTextImage;
+    this.saveTextImage = saveTextImage;
+    this.saveAllTextImage = saveAllTextImage;
+    this.shareTextImage = shareTextImage;
   }
 }

@@ -38,8 +38,8 @@ public class FragmetPictureBindingImpl extends FragmetPictureBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmetPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The pairs cross over: firstImage is slot 3 and secondImage slot 2, while secondTextImage
-        // is slot 6 and thirdTextImage slot 5.
+        // The pairs cross over: firstImage is slot 3 and secondImage slot 2, while saveAllTextImage
+        // is slot 6 and shareTextImage slot 5.
         super(bindingComponent, root
             , (BannerViewPager) bindings[1]
             , (ImageView) bindings[3]

@@ -112,7 +112,7 @@ class HomeParseTest {
     fun resultsAreCopiedAndSharedUntilTheFreeUsesRunOut() {
         paste()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        tab(0, home.videoFragment).binding.firstTextImage.performClick()
+        tab(0, home.videoFragment).binding.copyTextImage.performClick()
         assertTrue(Screens.until { clipboard.primaryClip?.getItemAt(0)?.text == pages.url("/media/sunset.mp4") })
         tab(2, home.textFragment).binding.textItemOne.performClick()
         assertTrue(Screens.until { clipboard.primaryClip?.getItemAt(0)?.text == "海边日落" })
@@ -123,7 +123,7 @@ class HomeParseTest {
         assertEquals("海边日落", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
         // The day's three free uses are spent: the server answers -1 and the member screen opens.
         Screens.until(1_000) { false }
-        tab(0, home.videoFragment).binding.firstTextImage.performClick()
+        tab(0, home.videoFragment).binding.copyTextImage.performClick()
         assertTrue(Screens.until { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(VipActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
@@ -137,11 +137,11 @@ class HomeParseTest {
             .mapIndexed { i, uri -> ByteArrayOutputStream().also { shadowOf(app.contentResolver).registerOutputStream(Uri.parse("$uri/${i + 1}"), it) } }
         var toasts = ShadowToast.shownToastCount()
         fun saved() = Screens.until { ShadowToast.shownToastCount() > toasts }.also { toasts = ShadowToast.shownToastCount() } && ShadowToast.getTextOfLatestToast() == "保存成功"
-        tab(0, home.videoFragment).binding.secondTextImage.performClick()
+        tab(0, home.videoFragment).binding.saveTextImage.performClick()
         assertTrue(saved())
-        tab(1, home.pictureFragment).binding.firstTextImage.performClick()
+        tab(1, home.pictureFragment).binding.saveTextImage.performClick()
         assertTrue(saved())
-        home.pictureFragment.binding.secondTextImage.performClick()
+        home.pictureFragment.binding.saveAllTextImage.performClick()
         assertTrue(saved())
         assertEquals(listOf(video, cover, cover).map { it.toList() }, gallery.map { it.toByteArray().toList() })
         assertEquals(listOf("Movies", "Pictures", "Pictures"), shadowOf(app.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) })

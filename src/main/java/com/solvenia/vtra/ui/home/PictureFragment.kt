@@ -32,7 +32,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
 
     override fun initListener() {
         binding.apply {
-            firstTextImage.setSingleClick { //保存图片
+            saveTextImage.setSingleClick { //保存图片
                 NetManager.save("保存图片")
                 // Without this guard, currentItem would index an empty list.
                 if (viewPager.data.isNotEmpty()) {
@@ -47,7 +47,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
                 }
             }
 
-            secondTextImage.setSingleClick {//保存所有图片
+            saveAllTextImage.setSingleClick {//保存所有图片
                 NetManager.save("保存全部图片")
                 PermissionManager.requireStorePermission("保存全部图片") {
                     viewModel.parseFree {
@@ -60,7 +60,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
 
             firstImage.setOnClickListener(DispatchClickListener(1, this@PictureFragment))  // 显示上一张图片
 
-            thirdTextImage.setSingleClick {
+            shareTextImage.setSingleClick {
                 NetManager.save("分享图片")
                 // As with saving, an empty pager has no current image to share.
                 if (viewPager.data.isNotEmpty()) {

@@ -30,7 +30,7 @@ class VideoFragment: BaseFragment<HomeViewModel, FragmentVideoBinding>() {
     }
 
     override fun initListener() {
-        binding.secondTextImage.setSingleClick {
+        binding.saveTextImage.setSingleClick {
             NetManager.save("保存视频")
             // The download starts only inside the block passed to requireStorePermission.
             PermissionManager.requireStorePermission("保存视频") {
@@ -47,14 +47,14 @@ class VideoFragment: BaseFragment<HomeViewModel, FragmentVideoBinding>() {
             }
         }
 
-        binding.firstTextImage.setSingleClick {
+        binding.copyTextImage.setSingleClick {
             NetManager.save("复制视频链接")
             viewModel.parseFree {
                 binding.videoPlayer.url.copy()
             }
         }
 
-        binding.thirdTextImage.setSingleClick {
+        binding.shareTextImage.setSingleClick {
             NetManager.save("分享视频")
             viewModel.parseFree {
                 ShareUtil.shareVideo(binding.videoPlayer.url)
