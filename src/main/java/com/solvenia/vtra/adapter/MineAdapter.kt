@@ -21,8 +21,8 @@ class MineAdapter(data: MutableList<MineBean>) : BaseAdapter<MineBean, ItemMineB
             // Rows are matched by exact title text, so changing either title breaks this check.
             val specialText = (item.useWord == "在线客服" || item.useWord == "用户隐私")
             // Matched rows swap the divider line for a spacer; all other rows do the reverse.
-            firstView.visibility = if (specialText) View.GONE else View.VISIBLE
-            secondView.visibility = if (specialText) View.VISIBLE else View.GONE
+            lineView.visibility = if (specialText) View.GONE else View.VISIBLE
+            spaceView.visibility = if (specialText) View.VISIBLE else View.GONE
         }
     }
 }

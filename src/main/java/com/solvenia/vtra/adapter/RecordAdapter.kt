@@ -12,11 +12,9 @@ class RecordAdapter : BaseAdapter<ParseBean, ItemRecordBinding>(R.layout.item_re
 
     override fun convert(holder: BaseDataBindingHolder<ItemRecordBinding>, item: ParseBean) {
         holder.dataBinding?.apply {
-            // firstText carries the formatted timestamp and secondText the title, so the view
-            // names don't follow display order.
             cornerImage.loadImg(item.image)
-            secondText.text = item.title
-            firstText.text = TimeUtil.getTime(item.timestamp)
+            titleText.text = item.title
+            timeText.text = TimeUtil.getTime(item.timestamp)
         }
     }
 }

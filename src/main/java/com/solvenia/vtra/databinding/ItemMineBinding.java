@@ -15,21 +15,21 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final View firstView;
+  public final View lineView;
 
   @NonNull
-  public final View secondView;
+  public final View spaceView;
 
   @NonNull
   public final TextView titleText;
 
   public ItemMineBinding(Object _bindingComponent, View _root,
-      ImageView imageView, View firstView, View secondView, TextView titleText) {
+      ImageView imageView, View lineView, View spaceView, TextView titleText) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
-    this.firstView = firstView;
-    this.secondView = secondView;
+    this.lineView = lineView;
+    this.spaceView = spaceView;
     this.titleText = titleText;
   }
 }

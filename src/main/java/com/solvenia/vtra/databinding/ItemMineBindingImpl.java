@@ -34,7 +34,7 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstView is slot 3, secondView slot 4 and titleText slot 2, so field order and slot
+        // lineView is slot 3, spaceView slot 4 and titleText slot 2, so field order and slot
         // order differ.
         super(bindingComponent, root
             , (ImageView) bindings[1]

@@ -21,19 +21,19 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   public final CornerImageView cornerImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView titleText;
 
   public ItemRecordBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, CornerImageView cornerImage, TextView firstText,
-      TextView secondText) {
+      ConstraintLayout rootLayout, CornerImageView cornerImage, TextView timeText,
+      TextView titleText) {
     // The 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.cornerImage = cornerImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.timeText = timeText;
+    this.titleText = titleText;
   }
 }

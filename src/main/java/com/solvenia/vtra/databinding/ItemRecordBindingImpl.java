@@ -33,7 +33,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstText is slot 3 and secondText slot 2.
+        // timeText is slot 3 and titleText slot 2.
         super(bindingComponent, root
             , (ConstraintLayout) bindings[0]
             , (CornerImageView) bindings[1]
