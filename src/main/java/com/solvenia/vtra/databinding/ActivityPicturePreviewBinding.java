@@ -24,14 +24,14 @@ public abstract class ActivityPicturePreviewBinding extends ViewDataBinding {
   public final TextImageView rightTextImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmText;
 
   public ActivityPicturePreviewBinding(Object _bindingComponent, View _root, ImageView previewImage,
-      TextImageView leftTextImage, TextImageView rightTextImage, TextView titleText) {
+      TextImageView leftTextImage, TextImageView rightTextImage, TextView confirmText) {
     super(_bindingComponent, _root, 0);
     this.previewImage = previewImage;
     this.leftTextImage = leftTextImage;
     this.rightTextImage = rightTextImage;
-    this.titleText = titleText;
+    this.confirmText = confirmText;
   }
 }

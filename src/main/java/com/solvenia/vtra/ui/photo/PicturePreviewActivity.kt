@@ -39,8 +39,8 @@ class PicturePreviewActivity : BaseActivity<PictureWatermarkViewModel, ActivityP
             navigateForResult(666, PictureCropActivity::class.java, "path" to path)
         }
 
-        binding.titleText.setSingleClick {
-            NetManager.save(binding.titleText.text.toString())
+        binding.confirmText.setSingleClick {
+            NetManager.save(binding.confirmText.text.toString())
             // With no path, no removal request is made, but the click is still recorded through
             // save.
             path?.let { viewModel.removePicWatermark(it) }
