@@ -19,20 +19,20 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView recordTitle;
+  public final TextView linkText;
 
   @NonNull
-  public final MediumBoldTextView recordHeading;
+  public final MediumBoldTextView copyLinkText;
 
   @NonNull
   public final ViewPager2 recordPager;
 
   public ActivityRecordBinding(Object _bindingComponent, View _root, SlidingTabLayout tabLayout,
-      TextView recordTitle, MediumBoldTextView recordHeading, ViewPager2 recordPager) {
+      TextView linkText, MediumBoldTextView copyLinkText, ViewPager2 recordPager) {
     super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
-    this.recordTitle = recordTitle;
-    this.recordHeading = recordHeading;
+    this.linkText = linkText;
+    this.copyLinkText = copyLinkText;
     this.recordPager = recordPager;
   }
 }

@@ -34,7 +34,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // tabLayout comes from slot 3 while recordTitle comes from slot 1. Argument order follows
+        // tabLayout comes from slot 3 while linkText comes from slot 1. Argument order follows
         // the superclass parameters, and each cast must match the layout's view type.
         super(bindingComponent, root
             , (SlidingTabLayout) bindings[3]

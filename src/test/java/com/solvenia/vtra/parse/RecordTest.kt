@@ -45,7 +45,7 @@ class RecordTest {
         records.binding.recyclerList.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
         records.binding.recyclerList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val record = Host.awaitNext() as RecordActivity
-        assertEquals(link, record.binding.recordTitle.text.toString())
+        assertEquals(link, record.binding.linkText.text.toString())
         // The record is parsed again: the picture tab opens on the page's two images, the text tab holds its title.
         assertTrue(Screens.until { record.binding.tabLayout.currentTab == 1 })
         record.binding.tabLayout.currentTab = 2

@@ -67,7 +67,7 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
     }
 
     override fun initData() {
-        binding.recordTitle.text = data?.parseUrl
+        binding.linkText.text = data?.parseUrl
         // The result comes back through handleEvent with the action "parse".
         viewModel.parse(data?.parseUrl)
     }
@@ -77,8 +77,8 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
     }
 
     override fun initListener() {
-        binding.recordHeading.setSingleClick {
-            copy(binding.recordTitle.text.toString())
+        binding.copyLinkText.setSingleClick {
+            copy(binding.linkText.text.toString())
         }
     }
 
