@@ -15,17 +15,17 @@ import com.solvenia.vtra.widget.VideoPlayer;
  */
 public abstract class DialogVideoTeachBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView btnClose;
     @NonNull
     public final ConstraintLayout root;
     @NonNull
     public final VideoPlayer videoPlayer;
-    public DialogVideoTeachBinding(Object _bindingComponent, View _root, ImageView image
+    public DialogVideoTeachBinding(Object _bindingComponent, View _root, ImageView btnClose
 , ConstraintLayout root
 , VideoPlayer videoPlayer
 ) {
         super(_bindingComponent, _root, 0);
-        this.image = image;
+        this.btnClose = btnClose;
         this.root = root;
         this.videoPlayer = videoPlayer;
     }

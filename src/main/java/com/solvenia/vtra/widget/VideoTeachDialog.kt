@@ -22,7 +22,7 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>() {
         // Plays the bundled raw video through an android.resource URI, without caching.
         binding.videoPlayer.setUp(source1, false, null, "")
         binding.videoPlayer.startPlayLogic()
-        binding.image.setSingleClick {
+        binding.btnClose.setSingleClick {
             dismissAllowingStateLoss()
         }
     }
