@@ -18,9 +18,8 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>() {
 
     override fun initView() {
         // 播放应用内置的教程视频
-        val source1 = "android.resource://${context?.packageName}/${R.raw.jiaocheng}"
         // Plays the bundled raw video through an android.resource URI, without caching.
-        binding.videoPlayer.setUp(source1, false, null, "")
+        binding.videoPlayer.setUp("android.resource://${context?.packageName}/${R.raw.jiaocheng}", false, null, "")
         binding.videoPlayer.startPlayLogic()
         binding.btnClose.setSingleClick {
             dismissAllowingStateLoss()

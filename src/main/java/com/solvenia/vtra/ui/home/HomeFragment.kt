@@ -171,8 +171,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.divider.isVisible = !appInfo.dataDictionary.showhelp
         // Pads the bottom so the content can scroll; e.g. a 2000 px screen at density 3 gives 2000
         // - 1350 = 650 px.
-        val pp = ScreenUtil.getScreenHeight() - 450.dpToPx()
-        binding.contentLayout.setPadding(0, 0, 0, pp)
+        binding.contentLayout.setPadding(0, 0, 0, ScreenUtil.getScreenHeight() - 450.dpToPx())
         AdManager.loadBannerAd(activity, "", binding.frameLayout)
 
     }

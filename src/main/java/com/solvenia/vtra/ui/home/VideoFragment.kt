@@ -78,7 +78,7 @@ class VideoFragment: BaseFragment<HomeViewModel, FragmentVideoBinding>() {
         } else {
             binding.linearLayout.visibility = View.GONE
             binding.videoPlayer.run {
-                setUp((url), false, null, "")
+                setUp(url, false, null, "")
             }
             binding.videoPlayer.startPlayLogic()
         }
