@@ -28,8 +28,8 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
     override fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position)
-            // The branch is picked by comparing the row text with the exact labels set at 23, 38
-            // and 43. Any label that doesn't match falls through to the system settings branch.
+            // The branch is picked by comparing the row text with the exact labels set in initView
+            // and below. Any label that doesn't match falls through to the system settings branch.
             if (bean == "关闭个性化推荐") {
                 AlertDialog.Builder(this)
                     .setTitle("关闭个性化推荐")

@@ -61,7 +61,7 @@ class RecordFragment : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
         // 按占位视图的高度设置列表高度
         binding.viewDivider.postGetWH { _, y ->
             binding.recyclerList.apply {
-                // The list height is taken from vSpace only after that view has been measured.
+                // The list height is taken from viewDivider only after that view has been measured.
                 layoutParams.height = y
                 requestLayout()
             }
